@@ -1,0 +1,26 @@
+package com.ads;
+
+import android.view.View;
+
+import app.cleaner.CleanerActivity;
+
+public class DismissAndOpenListener implements View.OnClickListener {
+
+    final CleanerActivity owner;
+
+    public DismissAndOpenListener(CleanerActivity activity) {
+        super();
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The link opens only for exactly one first-page item.
+        if (CleanerActivity.getFirstPage(owner).items.size() == 1) {
+            LinkOpener.open(CleanerActivity.getFirstPage(owner).items.get(0).link);
+        }
+
+        // Runs on every click. 8 is View.GONE, so the header takes no layout space.
+        CleanerActivity.getHeaderLayout(owner).setVisibility(8);
+    }
+}

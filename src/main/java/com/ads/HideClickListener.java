@@ -1,0 +1,21 @@
+package com.ads;
+
+import android.view.View;
+
+import app.cleaner.CleanerActivity;
+
+public class HideClickListener implements View.OnClickListener {
+
+    final CleanerActivity owner;
+
+    public HideClickListener(CleanerActivity activity) {
+        super();
+        owner = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 8 is View.GONE: the header is hidden and takes no layout space.
+        CleanerActivity.getHeaderLayout(owner).setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ads;
+
+import android.view.View;
+
+import app.browser.FileBrowserActivity;
+
+/**
+ * Hides the file browser's action menu without acting on anything.
+ */
+public class HideMenuClickListener implements View.OnClickListener {
+    final FileBrowserActivity owner;
+
+    public HideMenuClickListener(FileBrowserActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FileBrowserActivity.getMenuContainer(owner).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ads;
+
+import com.manager.master.file.explore.R;
+
+import java.util.List;
+
+import app.files.FileListActivity;
+
+public class RenameCallback implements RenameCallback3
+{
+    final FileListActivity activity;
+
+    public RenameCallback(FileListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNameChanged(String oldname, String newname)
+    {
+        // Entries are matched on name, and every match gets newname as its extra. The name itself
+        // stays oldname.
+        List<NameValue> items = FileRepository.getInstance().files;
+
+        for(int i = 0; i < items.size(); i++)
+        {
+            if(items.get(i).getName().equals(oldname))
+                FileRepository.getInstance().files.get(i).setExtra(newname);
+        }
+
+        // The adapter is handed the repository list again so rows rebind with the new titles.
+        FileListActivity.showToast(activity, activity.getString(R.string.be));
+        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().files);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ads;
+
+import com.manager.master.file.explore.R;
+
+import app.browser.FileBrowserActivity;
+
+/**
+ * Applies a completed rename to the shared file list and refreshes the view.
+ */
+public class RenameCallbackImpl implements RenameListener {
+    final FileBrowserActivity owner;
+
+    public RenameCallbackImpl(FileBrowserActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNameChanged(String oldPath, String newName) {
+        // Every record with a matching path is renamed, so duplicate entries stay consistent.
+        for (int j = 0; j < FileRepository.getInstance().files.size(); j++) {
+            if (FileRepository.getInstance().files.get(j).getPath().equals(oldPath)) {
+                FileRepository.getInstance().files.get(j).setName(newName);
+            }
+        }
+        FileBrowserActivity.applyHint(owner, owner.getString(R.string.be));
+        // Items are rebuilt from the repository because the adapter does not see the name change
+        // otherwise.
+        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().files));
+    }
+}

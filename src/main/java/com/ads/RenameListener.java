@@ -1,0 +1,32 @@
+package com.ads;
+
+import com.manager.master.file.explore.R;
+
+import app.files.explore.FileExploreActivity;
+
+import java.util.List;
+
+/**
+ * After a rename, updates matching repository entries and redraws the list.
+ */
+public class RenameListener implements RenameCallback3 {
+    final FileExploreActivity activity;
+
+    public RenameListener(FileExploreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNameChanged(String oldPath, String newPath) {
+        List<NameValue> items = FileRepository.getInstance().items;
+        // Every entry whose getName equals oldPath is updated, not only the first one.
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getName().equals(oldPath)) {
+                // Only the shown title changes; getName keeps the old path.
+                FileRepository.getInstance().items.get(i).setExtra(newPath);
+            }
+        }
+        FileExploreActivity.showToast(activity, activity.getString(R.string.be));
+        FileExploreActivity.getListAdapter(activity).setItems(FileRepository.getInstance().items);
+    }
+}

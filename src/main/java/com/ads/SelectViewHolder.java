@@ -1,0 +1,38 @@
+package com.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.manager.master.file.explore.R;
+
+/**
+ * Row holder for layout d9. The view lookups run once per holder. ShareViewHolder uses the same
+ * ids, so d9 must contain all five.
+ */
+class SelectViewHolder extends BaseViewHolder {
+    final SelectableAdapter adapter;
+
+    RelativeLayout container;
+
+    ImageView moreIcon;
+
+    ImageView checkIcon;
+
+    TextView titleView;
+
+    TextView subtitleView;
+
+    public SelectViewHolder(SelectableAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+
+        container = view.findViewById(R.id.ew);
+        titleView = view.findViewById(R.id.qa);
+        subtitleView = view.findViewById(R.id.mi);
+
+        moreIcon = view.findViewById(R.id.l9);
+        checkIcon = view.findViewById(R.id.l_);
+    }
+}

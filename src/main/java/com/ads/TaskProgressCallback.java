@@ -1,0 +1,86 @@
+package com.ads;
+
+import android.content.Intent;
+
+import app.filelist.FileListActivity;
+
+import transfer.receive.ReceiveActivity;
+
+public class TaskProgressCallback implements TransferListener {
+    final ReceiveActivity owner;
+
+    private ScanRequest pendingTask;
+
+    public TaskProgressCallback(ReceiveActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onStart(ScanRequest task) {
+        ReceiveActivity.getAnimationView(owner).startAnimation();
+
+        // The device list is cleared only before the first counted attempt.
+        if (ReceiveActivity.getConnectAttempts(owner) == 0) {
+            ReceiveActivity.getDevices(owner).clear();
+        }
+
+        // With a single task, the confirm dialog's answer opens the file list right away. The
+        // isBound flag makes sure the dialog is shown at most once.
+        if (task.getTotalCount() == 1) {
+            if (!ReceiveActivity.isBound(owner)) {
+                ReceiveActivity.setBound(owner, true);
+
+                ConfirmDialog dialog = new ConfirmDialog();
+                dialog.setup(new ConfirmOpenCallback(this, task), task.getHost(), task.getDeviceName());
+                dialog.show(owner.getFragmentManager(), "");
+            }
+        } else {
+            // With several tasks, the dialog only sets the sending flag. Each call then counts an
+            // attempt.
+            if (!ReceiveActivity.isBound(owner)) {
+                ReceiveActivity.setBound(owner, true);
+
+                ConfirmDialog dialog = new ConfirmDialog();
+                dialog.setup(new ConfirmResetCallback(this), task.getHost(), task.getDeviceName());
+                dialog.show(owner.getFragmentManager(), "");
+            }
+
+            ReceiveActivity.nextAttempt(owner);
+
+            // Nothing more happens until the attempt count reaches the task's total count.
+            if (ReceiveActivity.getConnectAttempts(owner) < task.getTotalCount()) {
+                return;
+            }
+
+            // It stops unless the user has accepted, which ConfirmResetCallback sets through
+            // setSending.
+            if (!ReceiveActivity.isSending(owner)) {
+                return;
+            }
+
+            Intent intent = new Intent(owner, FileListActivity.class);
+            intent.putExtra(StringConstants.RECEIVER_HOST, task.getHost());
+
+            // Only the task from the call that completes the count is added here.
+            ReceiveActivity.getDevices(owner).add(task);
+            intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getDevices(owner));
+
+            owner.startActivity(intent);
+            owner.finish();
+        }
+    }
+
+    @Override
+    public void onProgress(ScanRequest task, long progress, int type, double speed, long elapsed, double percent, long total) {
+        // Only the latest task is kept. The progress figures are not used.
+        pendingTask = task;
+    }
+
+    @Override
+    public void onFinish(ScanRequest task) {
+    }
+
+    @Override
+    public void onError(ScanRequest task, Exception error) {
+    }
+}

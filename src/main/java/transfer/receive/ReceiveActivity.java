@@ -1,0 +1,162 @@
+package transfer.receive;
+
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ads.ServiceConnectionHandler;
+import com.ads.TaskProgressCallback;
+import com.ads.ServiceCloseListener;
+import com.ads.BaseServiceActivity;
+import com.ads.DeviceProfile;
+import com.ads.ScanConstants;
+import com.ads.ServiceUtils;
+import com.ads.ScanRequest;
+import com.ads.TransferListener;
+import com.manager.master.file.explore.R;
+
+import java.util.ArrayList;
+
+import transfer.service.receiver.ReceiverService;
+
+public class ReceiveActivity extends BaseServiceActivity {
+    private LottieAnimationView animationView;
+    private TextView  statusText;
+    private boolean isBound;
+    private boolean isSending;
+    private ImageView backIcon;
+    private ArrayList<ScanRequest> devices = new ArrayList<ScanRequest>();
+    private ServiceConnection serviceConnection = new ServiceConnectionHandler(this);
+    private int connectAttempts;
+    private ReceiverService receiverService;
+    private TransferListener listener = new TaskProgressCallback(this);
+
+    public static boolean isBound(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.isBound;
+    }
+
+    public static boolean isSending(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.isSending;
+    }
+
+    public static TransferListener getListener(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.listener;
+    }
+
+    /**
+     * Like the other setters here, this returns the value it stores.
+     */
+    public static ReceiverService setReceiverService(ReceiveActivity ReceiveActivity, ReceiverService receiverService) {
+        ReceiveActivity.receiverService = receiverService;
+        return receiverService;
+    }
+
+    public static void bindReceiverService(ReceiveActivity ReceiveActivity, Class cls, ServiceConnection serviceConnection) {
+        ReceiveActivity.bindServiceWith(cls, serviceConnection);
+    }
+    public static boolean setBound(ReceiveActivity ReceiveActivity, boolean bound) {
+        ReceiveActivity.isBound = bound;
+        return bound;
+    }
+
+    public static int getConnectAttempts(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.connectAttempts;
+    }
+
+    /**
+     * Post-increment returns the count before raising it. The first call returns 0 and leaves
+     * connectAttempts at 1.
+     */
+    public static int nextAttempt(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.connectAttempts++;
+    }
+
+    public static LottieAnimationView getAnimationView(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.animationView;
+    }
+
+    public static ReceiverService getReceiverService(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.receiverService;
+    }
+
+    public static boolean setSending(ReceiveActivity ReceiveActivity, boolean sending) {
+        ReceiveActivity.isSending = sending;
+        return sending;
+    }
+
+    public static ArrayList getDevices(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.devices;
+    }
+
+    public static ServiceConnection getServiceConnection(ReceiveActivity ReceiveActivity) {
+        return ReceiveActivity.serviceConnection;
+    }
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.ak;
+    }
+
+
+
+    @Override
+    protected void onContentReady() {
+        super.onContentReady();
+        // Binding happens first. Any session ServiceUtils reports as active is stopped before a
+        // new one starts, so an earlier session is not left running.
+        bindServiceWith(ReceiverService.class, serviceConnection);
+        if (ServiceUtils.isActive(this)) {
+            ServiceUtils.stop(this);
+        }
+        // The started session uses NAME_PREFIX plus the device name, while the status text shows
+        // the device name alone. If start fails, the text shows R.string.c7 instead.
+        if (ServiceUtils.start(this, ScanConstants.NAME_PREFIX + DeviceProfile.getInstance().getDeviceName(), ScanConstants.DEFAULT_KEY)) {
+            statusText.setText(DeviceProfile.getInstance().getDeviceName());
+        } else {
+            statusText.setText(getString(R.string.c7));
+        }
+
+    }
+
+    /**
+     * Always stops ServiceUtils and the receiver service and drops the reference, whether or not a
+     * service was bound.
+     */
+    public void setupStatusBar() {
+        ServiceUtils.stop(this);
+        receiverService = null;
+        stopService(new Intent(this, ReceiverService.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unbinding depends on receiverService still being set, so this block must run before
+        // setupStatusBar clears it.
+        if (receiverService != null) {
+            // Clear listener reference and unbind service
+            receiverService.setListener((TransferListener) null);
+            unbindService(serviceConnection);
+        }
+        this.setupStatusBar();
+    }
+
+    @Override
+    protected void initViews() {
+        backIcon  = (ImageView)  findViewById(R.id.f9);
+        animationView  = (LottieAnimationView)  findViewById(R.id.i6);
+        // The image folder is set before the animation is loaded, so that folder is where the
+        // animation's images are looked up.
+        animationView.setImageAssetsFolder("image_receive");
+        animationView.setAnimation("receive.json");
+        animationView.t(true);
+        animationView.t();
+        statusText =  (TextView) findViewById(R.id.i7);
+    }
+    @Override
+    protected void loadData() {
+        super.loadData();
+        backIcon.setOnClickListener(new ServiceCloseListener(this));
+    }
+}
