@@ -49,7 +49,7 @@ public class GalleryActivity extends BaseServiceActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         actionButton = (RelativeLayout) findViewById(R.id.fz);
-        adapter.setItems(buildItems(FileRepository.getInstance().galleryFiles));
+        adapter.setItems(buildItems(FileRepository.getInstance().files));
     }
 
     @Override

@@ -49,14 +49,14 @@ public abstract class BaseServiceActivity extends Activity
         catch (Throwable t) {}
     }
     
-    public abstract int getLayoutResId();
+    protected abstract int getLayoutResId();
     
     public void bindServiceWith(final Class<? extends Service> clazz, final ServiceConnection serviceConnection) {
         // The caller owns this binding and must unbind with the same connection.
         bindService(new Intent(this, clazz), serviceConnection, 1);
     }
     
-    public void onContentReady() {
+    protected void onContentReady() {
     }
     
     protected void onCreate(final Bundle bundle) {
@@ -74,8 +74,8 @@ public abstract class BaseServiceActivity extends Activity
         this.onContentReady();
     }
     
-    public abstract void initViews();
+    protected abstract void initViews();
     
-    public void loadData() {
+    protected void loadData() {
     }
 }

@@ -89,7 +89,7 @@ public class Bundle2 implements BinarySerializable
          if (jsonObject.has(FIRST_FIELD.getName()))
          {
             first = new SessionToken();
-            first.readFromJson(jsonObject.optJSONObject(FIRST_FIELD.getName()));
+            first.fromJson(jsonObject.optJSONObject(FIRST_FIELD.getName()));
          }
          if (jsonObject.has(SECOND_FIELD.getName()))
          {
@@ -99,7 +99,7 @@ public class Bundle2 implements BinarySerializable
          if (jsonObject.has(THIRD_FIELD.getName()))
          {
             third = new SearchSettings();
-            third.readFromJson(jsonObject.optJSONObject(THIRD_FIELD.getName()));
+            third.fromJson(jsonObject.optJSONObject(THIRD_FIELD.getName()));
          }
       }
       catch (Exception e)
@@ -117,7 +117,7 @@ public class Bundle2 implements BinarySerializable
    {
       return (o != null) && (
          (((hasFirst() == false) && (o.hasFirst() == false)) || ((hasFirst() == true) && (o.hasFirst() == true) && (first
-               .deepEquals(o.first)))) &&
+               .isEqualTo(o.first)))) &&
          (((hasSecond() == false) && (o.hasSecond() == false)) || ((hasSecond() == true) && (o.hasSecond() == true) && (second
                .deepEquals(o.second)))) && (
             ((hasThird() == false) && (o.hasThird() == false)) || ((hasThird() == true) && (o.hasThird() == true) && (third
@@ -176,7 +176,7 @@ public class Bundle2 implements BinarySerializable
          if (first != null)
          {
             JSONObject firstJson = new JSONObject();
-            first.writeToJson(firstJson);
+            first.toJson(firstJson);
             jsonObject.put(FIRST_FIELD.getName(), firstJson);
          }
          if (second != null)
@@ -188,7 +188,7 @@ public class Bundle2 implements BinarySerializable
          if (third != null)
          {
             JSONObject thirdJson = new JSONObject();
-            third.writeToJson(thirdJson);
+            third.toJson(thirdJson);
             jsonObject.put(THIRD_FIELD.getName(), thirdJson);
          }
       }

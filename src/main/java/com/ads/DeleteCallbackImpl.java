@@ -22,7 +22,7 @@ public class DeleteCallbackImpl implements DeleteListener {
             // Entries that are not deletable stay in the list and are not counted.
             if (PathUtils.isDeletable(item.getPath())) {
                 num++;
-                FileRepository.getInstance().files.remove(item);
+                FileRepository.getInstance().browserFiles.remove(item);
             }
         }
         // Example: with 3 selected and 2 deletable, the hint shows "2" followed by the R.string.fl
@@ -34,6 +34,6 @@ public class DeleteCallbackImpl implements DeleteListener {
         FileBrowserActivity.getSelectedNames(owner).clear();
         // The selection was just cleared, so the title always shows 0 here.
         FileBrowserActivity.getTitleView(owner).setText(FileBrowserActivity.getSelectedItems(owner).size() + owner.getString(R.string.hi));
-        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().files));
+        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
     }
 }

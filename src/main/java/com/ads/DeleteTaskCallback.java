@@ -24,7 +24,7 @@ public class DeleteTaskCallback implements DeleteListener {
             FileRecord record = (FileRecord) this.items.get(i);
             if (FileChecker.isDeletable(record.getPath())) {
                 totalDeleted++;
-                FileRepository.getInstance().files.remove(record);
+                FileRepository.getInstance().audioFiles.remove(record);
             }
         }
         // No message is shown when nothing was deleted.
@@ -34,6 +34,6 @@ public class DeleteTaskCallback implements DeleteListener {
         // The selection is cleared whatever the outcome, so the count text shows 0.
         AboutActivity.getSelectedFiles(this.host).clear();
         AboutActivity.getCountView(this.host).setText(AboutActivity.getSelectedFiles(this.host).size() + this.host.getString(R.string.hi));
-        AboutActivity.getAdapter(this.host).setItems(FileRepository.getInstance().files);
+        AboutActivity.getAdapter(this.host).setItems(FileRepository.getInstance().audioFiles);
     }
 }

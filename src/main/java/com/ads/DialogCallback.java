@@ -36,12 +36,12 @@ public class DialogCallback implements DialogListener {
         // Shows the player for the first file whose path equals the given name; no match shows
         // nothing, and a null name throws on equals.
         int i = 0;
-        while (i < FileRepository.getInstance().files.size()) {
-            if (!nomePersonalizado.equals(FileRepository.getInstance().files.get(i).getPath())) {
+        while (i < FileRepository.getInstance().audioFiles.size()) {
+            if (!nomePersonalizado.equals(FileRepository.getInstance().audioFiles.get(i).getPath())) {
                 i++;
             } else {
                 MediaPlayerDialog dialog = new MediaPlayerDialog();
-                dialog.setItem(FileRepository.getInstance().files.get(i));
+                dialog.setItem(FileRepository.getInstance().audioFiles.get(i));
                 dialog.show(this.host.getFragmentManager(), "");
                 return;
             }

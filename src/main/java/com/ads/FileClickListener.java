@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import app.gallery.GalleryFragment;
+import gallery.GalleryFragment;
 
 import app.media.MediaViewerActivity;
 

@@ -52,7 +52,7 @@ public class FileGridAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView view) {
         super.onAttachedToRecyclerView(view);
-        RecyclerLayoutManager layoutManager = view.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
         // Span sizes apply only to a GridLayoutManager; other managers are left as they are.
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
@@ -87,7 +87,7 @@ public class FileGridAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
                 fileViewHolder.thumbnail.setImageBitmap(bitmap);
             } else {
                 Picasso.with(AppContext.getContext()).load(new File(item.getPath())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(fileViewHolder.thumbnail);
-                BackgroundExecutor2.execute(new ThumbnailCacheRunnable(this, item));
+                BackgroundExecutor.execute(new ThumbnailCacheRunnable(this, item));
             }
             if (ExplorerActivity.isSelectionMode(activity)) {
                 fileViewHolder.checkIcon.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class FolderAdapter extends BaseRecyclerAdapter<BaseViewHolder>
     @Override
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
             gridLayoutManager.setSpanSizeLookup(new FolderSpanLookup(this, gridLayoutManager));

@@ -18,6 +18,6 @@ class GridSpanLookup extends SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return adapter.getItemViewType(position) == 0 ? layoutManager.g() : 1;
+        return adapter.getItemViewType(position) == 0 ? layoutManager.getSpanCount() : 1;
     }
 }

@@ -54,10 +54,10 @@ public class ItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
          */
         super.onAttachedToRecyclerView(recyclerView);
         // Only a GridLayoutManager gets the span lookup; other layout managers are left alone.
-        final RecyclerLayoutManager manager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = (GridLayoutManager) manager;
-            gridManager.g(new GridSpanLookup(this, gridManager));
+            gridManager.setSpanSizeLookup(new GridSpanLookup(this, gridManager));
         }
     }
 
@@ -81,7 +81,7 @@ public class ItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
                 Picasso.with(AppContext.getContext())
                         .load(new File(item.getPath())).resize(DimensionUtils.dpToPx(60.0F), DimensionUtils.dpToPx(60.0F))
                         .into(imageHolder.thumbnail);
-                BackgroundExecutor2.execute(new ThumbnailCacheTask(this, item));
+                BackgroundExecutor.execute(new ThumbnailCacheTask(this, item));
             }
             // The title shows the selection count and is refreshed on every image bind.
             GalleryActivity.getTitleView(activity).setText("" + GalleryActivity.getSelectedPaths(activity).size());

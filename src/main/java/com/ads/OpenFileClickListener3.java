@@ -23,7 +23,7 @@ public class OpenFileClickListener3 implements View.OnClickListener {
         if (FileExploreActivity.getCurrentItem(activity) != null) {
             File tempFile = new File(FileExploreActivity.getCurrentItem(activity).getName());
             if (FileUtils.canOpen(tempFile)) {
-                FileUtils.open(AppContext.get(), tempFile);
+                FileUtils.openFile(AppContext.get(), tempFile);
             } else {
                 FileExploreActivity.showToast(activity, activity.getString(R.string.c3));
             }

@@ -22,7 +22,7 @@ public class OpenFileClickListener4 implements View.OnClickListener {
         if (ExplorerActivity.getSelectedItems(activity).size() == 1) {
             FileRecord item = ExplorerActivity.getSelectedItems(activity).get(0);
             File file = new File(item.getPath());
-            if (FileUtils.isOpenable(file)) {
+            if (FileUtils.canOpen(file)) {
                 FileUtils.openFile(AppContext.getContext(), file);
             } else {
                 // Files that FileUtils.isOpenable rejects show the c3 message instead.

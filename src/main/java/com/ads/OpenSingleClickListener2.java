@@ -23,7 +23,7 @@ public class OpenSingleClickListener2 implements View.OnClickListener {
         if (FileExploreActivity.getSelectedItems(activity).size() == 1) {
             File tempFile = new File(FileExploreActivity.getSelectedItems(activity).get(0).getName());
             if (FileUtils.canOpen(tempFile)) {
-                FileUtils.open(AppContext.get(), tempFile);
+                FileUtils.openFile(AppContext.get(), tempFile);
             } else {
                 // A file that FileUtils.canOpen rejects shows the c3 toast.
                 FileExploreActivity.showToast(activity, activity.getString(R.string.c3));

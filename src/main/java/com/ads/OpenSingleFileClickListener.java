@@ -23,7 +23,7 @@ public class OpenSingleFileClickListener implements View.OnClickListener {
         if (FileBrowserActivity.getSelectedItems(owner).size() == 1) {
             File file = new File(FileBrowserActivity.getSelectedItems(owner).get(0).getPath());
             // A file that cannot be opened gets a hint instead of an attempt to open it.
-            if (FileUtils.isOpenable(file)) {
+            if (FileUtils.canOpen(file)) {
                 FileUtils.openFile(AppContext.getContext(), file);
             } else {
                 FileBrowserActivity.applyHint(owner, owner.getString(R.string.c3));

@@ -11,9 +11,9 @@ public class PagerAdapter extends PagerAdapterBase {
     final GalleryFragment host;
 
     /**
-     * Private constructor: instances can only be created from inside this class.
+     * Built by the main screen, which hands it its pages.
      */
-    private PagerAdapter(GalleryFragment host) {
+    public PagerAdapter(GalleryFragment host) {
         this.host = host;
     }
 

@@ -17,8 +17,8 @@ public class ReloadListListener implements View.OnClickListener {
     public void onClick(View view) {
         // Replaces the selection with every file in the repository, in repository order.
         AboutActivity.getSelectedFiles(this.host).clear();
-        for (int i = 0; i < FileRepository.getInstance().files.size(); i++) {
-            FileRecord record = FileRepository.getInstance().files.get(i);
+        for (int i = 0; i < FileRepository.getInstance().audioFiles.size(); i++) {
+            FileRecord record = FileRepository.getInstance().audioFiles.get(i);
             AboutActivity.getSelectedFiles(this.host).add(record);
         }
         // The count text and the adapter are updated after the list is rebuilt, so both show the

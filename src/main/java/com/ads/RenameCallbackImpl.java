@@ -17,14 +17,14 @@ public class RenameCallbackImpl implements RenameListener {
     @Override
     public void onNameChanged(String oldPath, String newName) {
         // Every record with a matching path is renamed, so duplicate entries stay consistent.
-        for (int j = 0; j < FileRepository.getInstance().files.size(); j++) {
-            if (FileRepository.getInstance().files.get(j).getPath().equals(oldPath)) {
-                FileRepository.getInstance().files.get(j).setName(newName);
+        for (int j = 0; j < FileRepository.getInstance().browserFiles.size(); j++) {
+            if (FileRepository.getInstance().browserFiles.get(j).getPath().equals(oldPath)) {
+                FileRepository.getInstance().browserFiles.get(j).setName(newName);
             }
         }
         FileBrowserActivity.applyHint(owner, owner.getString(R.string.be));
         // Items are rebuilt from the repository because the adapter does not see the name change
         // otherwise.
-        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().files));
+        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
     }
 }

@@ -22,8 +22,8 @@ public class ResetListClickListener implements View.OnClickListener {
         FileBrowserActivity.getSelectedItems(owner).clear();
         FileBrowserActivity.getSelectedNames(owner).clear();
         String previousType = "";
-        for (int j = 0; j < FileRepository.getInstance().files.size(); j++) {
-            FileRecord item = FileRepository.getInstance().files.get(j);
+        for (int j = 0; j < FileRepository.getInstance().browserFiles.size(); j++) {
+            FileRecord item = FileRepository.getInstance().browserFiles.get(j);
             FileBrowserActivity.getSelectedItems(owner).add(item);
             // Only consecutive repeats are skipped: types a,a,b,a give a,b,a. Null or empty types
             // are skipped and do not reset previousType.

@@ -29,7 +29,7 @@ public class ScanCountdownTimer extends CountDownTimer {
         ScanActivity.setCleanSize(activity, ScanActivity.getCleanSize(activity) - (ScanActivity.getCleanSize(activity) / 15));
         // At 1048576 or below the display snaps to "0.0" with the default unit.
         if (ScanActivity.getCleanSize(activity) > 1048576) {
-            ScanActivity.getSizeView(activity).setText("" + DimensionUtils.countdownSizeValue(ScanActivity.getCleanSize(activity)));
+            ScanActivity.getSizeView(activity).setText("" + DimensionUtils.sizeValue(ScanActivity.getCleanSize(activity)));
             ScanActivity.getUnitView(activity).setText(DimensionUtils.sizeUnit(ScanActivity.getCleanSize(activity)));
         } else {
             ScanActivity.getSizeView(activity).setText("0.0");

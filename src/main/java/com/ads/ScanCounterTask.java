@@ -27,7 +27,7 @@ public class ScanCounterTask implements Runnable {
                     ScanActivity.setStep(activity, ((ScanActivity.getTargetSize(activity) - ScanActivity.getDisplayedSize(activity)) / 100));
                     ScanActivity.setDisplayedSize(activity, ScanActivity.getDisplayedSize(activity) + ScanActivity.getStep(activity));
                     if (ScanActivity.getDisplayedSize(activity) > 1024000) {
-                        ScanActivity.getSizeView(activity).setText("" + DimensionUtils.counterSizeValue(ScanActivity.getDisplayedSize(activity)));
+                        ScanActivity.getSizeView(activity).setText("" + DimensionUtils.sizeValue(ScanActivity.getDisplayedSize(activity)));
                         ScanActivity.getUnitView(activity).setText(DimensionUtils.sizeUnit(ScanActivity.getDisplayedSize(activity)));
                     } else {
                         // Sizes up to 1024000 are shown as "0." plus a scaled value in the small
@@ -37,7 +37,7 @@ public class ScanCounterTask implements Runnable {
                     }
                 } else {
                     // Once the displayed size has reached the target, the target itself is shown.
-                    ScanActivity.getSizeView(activity).setText("" + DimensionUtils.counterSizeValue(ScanActivity.getTargetSize(activity)));
+                    ScanActivity.getSizeView(activity).setText("" + DimensionUtils.sizeValue(ScanActivity.getTargetSize(activity)));
                     ScanActivity.getUnitView(activity).setText(DimensionUtils.sizeUnit(ScanActivity.getTargetSize(activity)));
                 }
             } else {

@@ -23,7 +23,7 @@ class ScanLayoutUpdateTask implements Runnable {
     public void run() {
         // The size view gets a fixed 89dp height and wraps its width.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, DimensionUtils.dpToLayoutPx(89.0F));
+                ViewGroup.LayoutParams.WRAP_CONTENT, DimensionUtils.dpToPx(89.0F));
         ScanActivity.getSizeView(listener.activity).setLayoutParams(layoutParams);
         ScanActivity.getResultLayout(listener.activity).setVisibility(View.VISIBLE);
         ScanActivity.getStatusView(listener.activity).setVisibility(View.GONE);

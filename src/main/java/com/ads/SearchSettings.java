@@ -69,7 +69,7 @@ public class SearchSettings implements Persistable  {
             // Profile.fromJson unchanged. Any failure becomes ProtocolException.
             if (obj.has(SORTING_FIELD.getName())) {
                 this.sorting = new Profile();
-                this.sorting.fromJson(obj.optJSONObject(SORTING_FIELD.getName()));
+                this.sorting.readFromJson(obj.optJSONObject(SORTING_FIELD.getName()));
             }
         } catch (Exception e) {
             throw new ProtocolException(e);
@@ -134,7 +134,7 @@ public class SearchSettings implements Persistable  {
             }
             if (this.sorting != null) {
                 JSONObject sortingObj = new JSONObject();
-                this.sorting.toJson(sortingObj);
+                this.sorting.writeToJson(sortingObj);
                 obj.put(SORTING_FIELD.getName(), sortingObj);
             }
         } catch (Exception e) {

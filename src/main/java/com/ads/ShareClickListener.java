@@ -27,7 +27,7 @@ public class ShareClickListener implements View.OnClickListener
         {
             uris.add(Uri.parse(CleanerActivity.getSecondPage(fragment).items.get(i).getName()));
         }
-        ShareHelper.shareFiles(uris);
+        ShareHelper.share(uris);
         CleanerActivity.getRestoreLayout(fragment).setVisibility(View.GONE);
     }
 }

@@ -29,7 +29,7 @@ public class ShareSelectionClickListener implements View.OnClickListener
             {
                 uris.add(Uri.parse(((NameValue) FileListActivity.getSelected(activity).get(i)).getName()));
             }
-            ShareHelper.shareFiles(uris);
+            ShareHelper.share(uris);
         }
 
         FileListActivity.dismissMenu(activity);

@@ -25,7 +25,7 @@ public class ShareSingleClickListener implements View.OnClickListener
         {
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(Uri.parse(FileListActivity.getCurrentItem(activity).getName()));
-            ShareHelper.shareFiles(uris);
+            ShareHelper.share(uris);
         }
         FileListActivity.dismissMenu(activity);
     }

@@ -2,7 +2,7 @@ package com.ads;
 
 import android.content.Intent;
 
-import app.main.GalleryFragment;
+import gallery.GalleryFragment;
 
 import app.splash.SplashActivity;
 

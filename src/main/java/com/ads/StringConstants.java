@@ -195,4 +195,38 @@ public class StringConstants {
 	public static final String constant139 = new FieldDesc("718434F6855A8001689C8FA65ABD8018", (byte) 0x0b, (short) 0, CipherHelper.getInstance()).getValue();
 	public static final String constant140 = new FieldDesc("6DFDD7475A7038C37762E13D6F84D194", (byte) 0x0b, (short) 0, CipherHelper.getInstance()).getValue();
 
+
+	public static final String EXTRA_FILE_PATHS = "file_paths";
+	public static final String EXTRA_SELECTED_PATHS = EXTRA_FILE_PATHS;
+	public static final String SEND_PATHS = EXTRA_FILE_PATHS;
+	public static final String EXTRA_FILE_LIST = "file_list";
+	public static final String RECEIVER_TASKS = EXTRA_FILE_LIST;
+	public static final String EXTRA_TITLE = "title";
+	public static final String RECEIVER_HOST = EXTRA_TITLE;
+	public static final String EXTRA_FILE_PATH = "file_path";
+	public static final String EXTRA_PATH = EXTRA_FILE_PATH;
+	public static final String EXTRA_PREVIEW_PATH = EXTRA_FILE_PATH;
+	public static final String FILE_PATH = EXTRA_FILE_PATH;
+	public static final String EXTRA_FILE_NAME = "file_name";
+	public static final String FILE_NAME = EXTRA_FILE_NAME;
+	public static final String DIRECTORY_PATH = "directory_path";
+	public static final String EXTRA_SIZE_VALUE = "size_value";
+	public static final String EXTRA_SIZE_UNIT = "size_unit";
+	public static final String EXTRA_STATE_FLAG = "state_flag";
+	public static final String EXTRA_TARGET_NAME = "target_name";
+	public static final String EXTRA_SENT_FILES = "sent_files";
+	public static final String ACTION_SEND_FILE = "com.manager.master.file.explore.SEND_FILE";
+	public static final String EXTRA_TRANSFER_FILE = "transfer_file";
+	public static final String EXTRA_HOST_ADDRESS = "host_address";
+	public static final String TRANSFER_SERVICE_NAME = "FileTransferService";
+	public static final String ACTION_ALARM = "com.manager.master.file.explore.ALARM";
+	public static final String SCAN_POOL_NAME = "junk_scan";
+	public static final String CLEAN_POOL_NAME = "junk_clean";
+	public static final String LAST_CLEAN_TIME_KEY = "last_clean_time";
+	public static final String SCAN_FLAG_KEY = "scan_flag";
+	public static final String DEFAULT_SIZE_UNIT = "MB";
+	public static final String SMALL_SIZE_UNIT = "KB";
+	public static final String PROGRESS_PREFIX = "Scanning ";
+	public static final String DELETE_URI_PREFIX = "package:";
+
 }

@@ -4,7 +4,7 @@ import com.manager.master.file.explore.R;
 
 import java.util.List;
 
-import app.main.GalleryFragment;
+import gallery.GalleryFragment;
 
 public class TrashDeleteCallback implements DeleteListener {
 

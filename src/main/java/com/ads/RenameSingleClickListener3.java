@@ -7,10 +7,10 @@ import app.browser.FileBrowserActivity;
 /**
  * Starts a rename only when exactly one item is selected.
  */
-public class RenameSingleClickListener implements View.OnClickListener {
+public class RenameSingleClickListener3 implements View.OnClickListener {
     final FileBrowserActivity owner;
 
-    public RenameSingleClickListener(FileBrowserActivity owner) {
+    public RenameSingleClickListener3(FileBrowserActivity owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import app.browser.FileBrowserActivity;
 /**
  * Hides the file browser's action menu without acting on anything.
  */
-public class HideMenuClickListener implements View.OnClickListener {
+public class HideMenuClickListener2 implements View.OnClickListener {
     final FileBrowserActivity owner;
 
-    public HideMenuClickListener(FileBrowserActivity owner) {
+    public HideMenuClickListener2(FileBrowserActivity owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import app.browser.FileBrowserActivity;
 /**
  * Opens the action menu and colours its labels by selection size.
  */
-public class ShowMenuClickListener implements View.OnClickListener {
+public class ShowMenuClickListener2 implements View.OnClickListener {
     final FileBrowserActivity owner;
 
-    public ShowMenuClickListener(FileBrowserActivity owner) {
+    public ShowMenuClickListener2(FileBrowserActivity owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import app.browser.FileBrowserActivity;
 /**
  * Triggers sharing on the file browser.
  */
-public class ShareClickListener implements View.OnClickListener {
+public class SortClickListener2 implements View.OnClickListener {
     final FileBrowserActivity owner;
 
-    public ShareClickListener(FileBrowserActivity owner) {
+    public SortClickListener2(FileBrowserActivity owner) {
         this.owner = owner;
     }
 

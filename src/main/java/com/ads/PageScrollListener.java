@@ -1,0 +1,6 @@
+package com.ads;
+
+import android.support.v4.view.ViewPager;
+
+public interface PageScrollListener extends ViewPager.OnPageChangeListener {
+}

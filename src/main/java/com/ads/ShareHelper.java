@@ -1,0 +1,31 @@
+package com.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+/**
+ * Shares files with the app the user picks: one file as ACTION_SEND, several as ACTION_SEND_MULTIPLE.
+ */
+public class ShareHelper {
+
+	public static void share(ArrayList<Uri> uris) {
+		if (uris == null || uris.isEmpty()) {
+			return;
+		}
+		Intent intent;
+		if (uris.size() == 1) {
+			intent = new Intent(Intent.ACTION_SEND);
+			intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+		} else {
+			intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+			intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+		}
+		intent.setType("*/*");
+		Intent chooser = Intent.createChooser(intent, null);
+		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		AppContext.getContext().startActivity(chooser);
+	}
+
+}

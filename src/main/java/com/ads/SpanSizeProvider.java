@@ -1,0 +1,6 @@
+package com.ads;
+
+import android.support.v7.widget.GridLayoutManager;
+
+public abstract class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup {
+}
