@@ -29,7 +29,7 @@ public class BatchDeleteCallback implements DeleteListener
         for(int i = 0; i < items.size(); i++)
         {
             NameValue item = (NameValue) items.get(i);
-            boolean res = FileDeleter.deletePath(item.getName());
+            boolean res = FileUtils.deleteFile(item.getName());
 
             // Failed deletions stay listed. If 3 of 5 succeed, the toast shows 3.
             if(res)

@@ -20,7 +20,7 @@ class CountCallback implements DeleteListener {
         int totalDeletable = 0;
         for (int i = 0; i < this.items.size(); i++) {
             Preference folderLessItem = (Preference) this.items.get(i);
-            if (FileChecker.isDeletable(folderLessItem.getLabel())) {
+            if (FileUtils.deleteFile(folderLessItem.getLabel())) {
                 totalDeletable++;
             }
         }

@@ -25,7 +25,7 @@ public class DeleteCallback implements DeleteListener {
             // The entries list is untyped, so every element must be a NameValue or this cast
             // throws.
             NameValue item = (NameValue) entries.get(i);
-            boolean result = FileRemover.deleteFile(item.getName());
+            boolean result = FileUtils.deleteFile(item.getName());
             if (result) {
                 total++;
                 FileRepository.getInstance().items.remove(item);

@@ -20,7 +20,7 @@ public class DeleteCallbackImpl implements DeleteListener {
         for (int k = 0; k < FileBrowserActivity.getSelectedItems(owner).size(); k++) {
             FileRecord item = FileBrowserActivity.getSelectedItems(owner).get(k);
             // Entries that are not deletable stay in the list and are not counted.
-            if (PathUtils.isDeletable(item.getPath())) {
+            if (FileUtils.deleteFile(item.getPath())) {
                 num++;
                 FileRepository.getInstance().browserFiles.remove(item);
             }

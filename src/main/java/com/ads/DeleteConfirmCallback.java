@@ -22,7 +22,7 @@ public class DeleteConfirmCallback implements DeleteListener {
         // the others stay listed.
         for (int i = 0; i < ExplorerActivity.getSelectedItems(activity).size(); i++) {
             FileRecord item = ExplorerActivity.getSelectedItems(activity).get(i);
-            if (PathUtils.canDelete(item.getPath())) {
+            if (FileUtils.deleteFile(item.getPath())) {
                 ++count;
                 FileRepository.getInstance().files.remove(item);
             }

@@ -22,7 +22,7 @@ public class DeleteTaskCallback implements DeleteListener {
         int totalDeleted = 0;
         for (int i = 0; i < this.items.size(); i++) {
             FileRecord record = (FileRecord) this.items.get(i);
-            if (FileChecker.isDeletable(record.getPath())) {
+            if (FileUtils.deleteFile(record.getPath())) {
                 totalDeleted++;
                 FileRepository.getInstance().audioFiles.remove(record);
             }

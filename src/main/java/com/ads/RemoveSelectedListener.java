@@ -20,7 +20,7 @@ public class RemoveSelectedListener implements View.OnClickListener {
         // with that path, duplicates included.
         for (int i = 0; i < CleanerActivity.getSecondPage(owner).items.size(); ++i) {
             String path = CleanerActivity.getSecondPage(owner).items.get(i).getPath();
-            if (PathUtils.isValid(path)) {
+            if (FileUtils.deleteFile(path)) {
                 // Runs backward so that remove(j) shifts only entries already checked.
                 for (int j = FileRepository.getInstance().items.size() - 1; j >= 0; --j) {
                     if (path.equals(FileRepository.getInstance().items.get(j).getPath())) {
