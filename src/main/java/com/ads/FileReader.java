@@ -1,0 +1,10 @@
+package com.ads;
+
+import android.text.TextUtils;
+
+public class FileReader {
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+}

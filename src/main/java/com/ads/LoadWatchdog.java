@@ -1,0 +1,34 @@
+package com.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Fails a load that has not ended within its timeout.
+ */
+public class LoadWatchdog<T> {
+
+    static final int TIMEOUT_ERROR = 3;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable timeout;
+
+    public void start(final T adapter, long timeoutMs, final AdLoadListener listener, final Logger logger) {
+        stop();
+        timeout = new Runnable() {
+            @Override
+            public void run() {
+                timeout = null;
+                listener.onFailure(adapter, TIMEOUT_ERROR, logger.tag + " load timed out");
+            }
+        };
+        handler.postDelayed(timeout, timeoutMs);
+    }
+
+    public void stop() {
+        if (timeout != null) {
+            handler.removeCallbacks(timeout);
+            timeout = null;
+        }
+    }
+}

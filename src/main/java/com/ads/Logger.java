@@ -1,0 +1,10 @@
+package com.ads;
+
+public class Logger {
+
+    final String tag;
+
+    Logger(String tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ads;
+
+public class Loggers {
+
+    public static Logger forTag(String tag) {
+        return new Logger(tag);
+    }
+}
