@@ -1,0 +1,52 @@
+package com.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads a banner into a screen's ad slot and tells the slot's listener how the load ended. The slot
+ * is handed on as the banner options, where AdapterUtils.attachBanner puts a loaded banner.
+ */
+public class BannerLoader {
+
+    private static BannerAdapter load(Context context, ViewGroup container, AdLoadListener<BaseBannerAdapter> listener) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(AdapterUtils.KEY_AD_SIZE, "320x50");
+        extras.put(AdapterUtils.KEY_BANNER_OPTIONS, container);
+        BannerAdapter banner = new BannerAdapter();
+        banner.load(context, extras, listener);
+        return banner;
+    }
+
+    public static BannerAdapter load(Context context, ViewGroup container, final AdListener listener) {
+        listener.onStart();
+        return load(context, container, new AdLoadListener<BaseBannerAdapter>() {
+            @Override
+            public void onLoad(BaseBannerAdapter adapter) {
+                listener.onLoaded(null, adapter.getView());
+            }
+
+            @Override
+            public void onFailure(BaseBannerAdapter adapter, int code, String message) {
+                listener.onError(message);
+            }
+        });
+    }
+
+    public static BannerAdapter load(Context context, ViewGroup container, final AdLoadCallback callback) {
+        return load(context, container, new AdLoadListener<BaseBannerAdapter>() {
+            @Override
+            public void onLoad(BaseBannerAdapter adapter) {
+                callback.onLoaded(new AdItem());
+            }
+
+            @Override
+            public void onFailure(BaseBannerAdapter adapter, int code, String message) {
+                callback.onFailed(new AdItem(), code, message, null);
+            }
+        });
+    }
+}
