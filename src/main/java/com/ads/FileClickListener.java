@@ -11,7 +11,7 @@ import app.media.MediaViewerActivity;
 
 import app.preview.PathPreviewActivity;
 
-import app.viewer.FileViewerActivity;
+import app.viewer.ImageViewerActivity;
 
 class FileClickListener implements View.OnClickListener {
     final FileListAdapter2 adapter;
@@ -51,7 +51,7 @@ class FileClickListener implements View.OnClickListener {
             }
         } else if (type == 1) {
             // Type 1 opens the viewer with the path and finishes this screen.
-            Intent intent = new Intent(adapter.activity, FileViewerActivity.class);
+            Intent intent = new Intent(adapter.activity, ImageViewerActivity.class);
 
             intent.putExtra(StringConstants.FILE_PATH, item.getLabel());
 

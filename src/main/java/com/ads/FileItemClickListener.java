@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.manager.master.file.explore.R;
 
-import preview.FilePreviewActivity;
+import app.viewer.ImageViewerActivity;
 
 import explorer.files.browse.ui.ExplorerActivity;
 
@@ -39,7 +39,7 @@ class FileItemClickListener implements View.OnClickListener {
         } else {
             // Outside selection mode the click opens the preview, passing the path as
             // EXTRA_FILE_PATH.
-            Intent intent = new Intent(AppContext.getContext(), FilePreviewActivity.class);
+            Intent intent = new Intent(AppContext.getContext(), ImageViewerActivity.class);
             intent.putExtra(StringConstants.EXTRA_FILE_PATH, item.getPath());
             adapter.activity.startActivity(intent);
         }

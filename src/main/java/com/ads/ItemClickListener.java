@@ -6,7 +6,7 @@ import android.view.View;
 import com.manager.master.file.explore.R;
 
 import app.browser.FileBrowserActivity;
-import app.media.preview.FilePreviewActivity;
+import app.media.MediaViewerActivity;
 
 class ItemClickListener implements View.OnClickListener
 {
@@ -39,7 +39,7 @@ class ItemClickListener implements View.OnClickListener
         else {
             // Started from the activity, so no new-task flag is needed even though the intent is
             // built on the application context.
-            Intent preview = new Intent(AppContext.getInstance(), (Class)FilePreviewActivity.class);
+            Intent preview = new Intent(AppContext.getInstance(), (Class)MediaViewerActivity.class);
             preview.putExtra(StringConstants.EXTRA_FILE_PATH, this.item.getPath());
             preview.putExtra(StringConstants.EXTRA_FILE_NAME, this.item.getName());
             adapter.activity.startActivity(preview);

@@ -2,7 +2,7 @@ package com.ads;
 
 import android.content.Intent;
 
-import pathview.PathPreviewActivity;
+import app.preview.PathPreviewActivity;
 
 import explorer.files.browse.ui.ExplorerActivity;
 

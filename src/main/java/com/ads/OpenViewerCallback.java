@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import files.ui.screens.list.AboutActivity;
 
-import preview.PathPreviewActivity;
+import app.preview.PathPreviewActivity;
 
 public class OpenViewerCallback implements SearchCallback {
     final AboutActivity host;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import gallery.GalleryFragment;
 
-import preview.PathPreviewActivity;
+import app.preview.PathPreviewActivity;
 
 public class OpenViewerListener implements SearchCallback {
     final GalleryFragment host;
