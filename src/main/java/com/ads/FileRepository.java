@@ -1,5 +1,6 @@
 package com.ads;
 
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.text.format.Formatter;
 
@@ -70,7 +71,9 @@ public class FileRepository {
 		} else if (kind == FileUtils.TYPE_VIDEO) {
 			browserFiles.add(record(file));
 		} else if (kind == FileUtils.TYPE_AUDIO) {
-			audioFiles.add(record(file));
+			FileRecord record = record(file);
+			record.setDuration(duration(file));
+			audioFiles.add(record);
 		} else {
 			String size = Formatter.formatFileSize(AppContext.getContext(), file.length());
 			(contains(DOCUMENT_TYPES, FileUtils.getExtension(file.getName())) ? items : entries).add(new NameValue(file.getPath(), file.getName(), size));
@@ -84,6 +87,23 @@ public class FileRepository {
 		record.setMimeType(file.getParentFile().getName());
 		record.setTimestamp(file.lastModified());
 		return record;
+	}
+
+	/** The play time in milliseconds, as the player's seek bar reads it; 0 where the file tells none. */
+	private static int duration(File file) {
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(file.getPath());
+			String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			return value == null ? 0 : Integer.parseInt(value);
+		} catch (RuntimeException e) {
+			return 0;
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception ignored) {
+			}
+		}
 	}
 
 	private static boolean contains(String[] types, String type) {

@@ -14,8 +14,8 @@ class ProgressHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         dialog.elapsedSeconds++;
-        // Percent of duration elapsed, e.g. 50 ticks with a duration of 200 gives 25.
-        int percent = (int) (dialog.elapsedSeconds * 100f / dialog.item.getDuration());
+        // Percent of the duration (in ms) elapsed, e.g. 50 ticks with a duration of 200000 gives 25.
+        int percent = (int) (dialog.elapsedSeconds * 100000f / dialog.item.getDuration());
         dialog.seekBar.setProgress(percent);
         // Reschedules itself every second until onDismiss clears the queue.
         dialog.progressHandler.sendEmptyMessageDelayed(0, 1000);
