@@ -76,7 +76,7 @@ public class FileInfoDialog extends DialogFragment {
         // empty.
         if (instance.isDirectory()) {
             try {
-                countText = instance.listFiles().length + " " + getString(R.string.fz);
+                countText = instance.listFiles().length + " " + AppContext.getContext().getString(R.string.fz);
             } catch (Throwable t) {
 
             }
@@ -99,7 +99,7 @@ public class FileInfoDialog extends DialogFragment {
         countText = "";
         if (instance.isDirectory()) {
             try {
-                countText = instance.listFiles().length + " " + getString(R.string.fz);
+                countText = instance.listFiles().length + " " + AppContext.getContext().getString(R.string.fz);
             } catch (Throwable t) {
 
             }
@@ -121,7 +121,7 @@ public class FileInfoDialog extends DialogFragment {
         countText = "";
         if (instance.isDirectory()) {
             try {
-                countText = instance.listFiles().length + " " + getString(R.string.fz);
+                countText = instance.listFiles().length + " " + AppContext.getContext().getString(R.string.fz);
             } catch (Throwable t) {
 
             }
