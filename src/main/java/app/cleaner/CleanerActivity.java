@@ -236,7 +236,7 @@ public class CleanerActivity extends BaseServiceActivity {
             // Nothing starts unless the first page has a selection, so an empty selection leaves
             // both counts untouched. totalCount comes from the repository's delete queue, not from
             // the selection size.
-            if (firstPage.selectedItems.size() > 0) {
+            if (firstPage.items.size() > 0) {
                 totalCount = FileRepository.getInstance().deleteQueue.size();
                 // pendingCount is the index of the next queued item and also the request code its
                 // result must carry. It restarts at zero on every run.
@@ -316,7 +316,7 @@ public class CleanerActivity extends BaseServiceActivity {
         progressView = findViewById(R.id.bp);
 
         vpContent =(ViewPager) findViewById(R.id.fg);
-        pagerAdapter = new ViewPagerAdapter(this, null);
+        pagerAdapter = new ViewPagerAdapter(this);
         ArrayList<View> views = new ArrayList();
         firstPage = new FirstPageFragment();
         secondPage = new SecondPageFragment();

@@ -17,7 +17,7 @@ public class DismissAndOpenListener implements View.OnClickListener {
     public void onClick(View v) {
         // The link opens only for exactly one first-page item.
         if (CleanerActivity.getFirstPage(owner).items.size() == 1) {
-            LinkOpener.open(CleanerActivity.getFirstPage(owner).items.get(0).link);
+            LinkOpener.open(CleanerActivity.getFirstPage(owner).items.get(0).mimeType);
         }
 
         // Runs on every click. 8 is View.GONE, so the header takes no layout space.

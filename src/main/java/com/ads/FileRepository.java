@@ -26,7 +26,7 @@ public class FileRepository {
 	public final List<NameValue> items = new ArrayList<>();
 	/** Files of any other type. */
 	public final List<NameValue> entries = new ArrayList<>();
-	/** The apps queued for uninstalling. */
+	/** The installed apps that the apps page lists and uninstalls from. */
 	public final List<IconInfo> deleteQueue = new ArrayList<>();
 
 	public static synchronized FileRepository getInstance() {

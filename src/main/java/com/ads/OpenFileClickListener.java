@@ -20,7 +20,7 @@ public class OpenFileClickListener implements View.OnClickListener {
         // Opens only when the second page lists exactly one item. Zero or several items does
         // nothing.
         if (CleanerActivity.getSecondPage(owner).items.size() == 1) {
-            FileUtils.openFile(AppContext.get(), new File(CleanerActivity.getSecondPage(owner).items.get(0).getPath()));
+            FileUtils.openFile(AppContext.get(), new File(CleanerActivity.getSecondPage(owner).items.get(0).getName()));
         }
     }
 }

@@ -33,14 +33,14 @@ public class ProcessHandler extends Handler
             {
                 IconInfo item = CleanerActivity.getFirstPage(fragment).items.get(i);
                 if(!LinkOpener.isSupported(item.mimeType))
-                    FileRepository.getInstance().items.remove(item);
+                    FileRepository.getInstance().deleteQueue.remove(item);
             }
 
-            CleanerActivity.getFirstPage(fragment).setItems(FileRepository.getInstance().items);
+            CleanerActivity.getFirstPage(fragment).setItems(FileRepository.getInstance().deleteQueue);
             CleanerActivity.getFirstPage(fragment).refresh();
 
             // The count is the total minus what remains. For example, 10 total and 7 left gives 3.
-            int count = CleanerActivity.getTotalCount(fragment) - FileRepository.getInstance().items.size();
+            int count = CleanerActivity.getTotalCount(fragment) - FileRepository.getInstance().deleteQueue.size();
             CleanerActivity.getFirstPage(fragment).setCount(count);
 
         }

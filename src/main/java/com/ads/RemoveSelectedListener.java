@@ -16,21 +16,21 @@ public class RemoveSelectedListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // For each second-page path that passes PathUtils.isValid, removes every repository entry
+        // For each second-page path that FileUtils.deleteFile removes, removes every repository entry
         // with that path, duplicates included.
         for (int i = 0; i < CleanerActivity.getSecondPage(owner).items.size(); ++i) {
-            String path = CleanerActivity.getSecondPage(owner).items.get(i).getPath();
+            String path = CleanerActivity.getSecondPage(owner).items.get(i).getName();
             if (FileUtils.deleteFile(path)) {
                 // Runs backward so that remove(j) shifts only entries already checked.
-                for (int j = FileRepository.getInstance().items.size() - 1; j >= 0; --j) {
-                    if (path.equals(FileRepository.getInstance().items.get(j).getPath())) {
-                        FileRepository.getInstance().items.remove(j);
+                for (int j = FileRepository.getInstance().entries.size() - 1; j >= 0; --j) {
+                    if (path.equals(FileRepository.getInstance().entries.get(j).getName())) {
+                        FileRepository.getInstance().entries.remove(j);
                     }
                 }
             }
         }
 
         // Afterwards the second page is reloaded from the trimmed repository list.
-        CleanerActivity.getSecondPage(owner).setItems(FileRepository.getInstance().items);
+        CleanerActivity.getSecondPage(owner).setItems(FileRepository.getInstance().entries);
     }
 }

@@ -1,0 +1,143 @@
+package com.ads;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.manager.master.file.explore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The APK page of CleanerActivity: lists the APK files among FileRepository.entries, the files of
+ * the external storage that are neither media nor documents, and lets the user pick files. The
+ * picked files are in items.
+ */
+public class SecondPageFragment {
+
+    public final List<NameValue> items = new ArrayList<>();
+    private final List<NameValue> files = new ArrayList<>();
+    private final View contentView;
+    private final ApkAdapter adapter = new ApkAdapter();
+    private ListCallback callback;
+
+    public SecondPageFragment() {
+        Context context = AppContext.getContext();
+        contentView = LayoutInflater.from(context).inflate(R.layout.wb, null);
+        RecyclerView list = (RecyclerView) contentView.findViewById(R.id.fy);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        show(FileRepository.getInstance().entries);
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public void setCallback(ListCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the APK files of the given list; nothing stays picked. */
+    public void setItems(List<NameValue> entries) {
+        show(entries);
+        callback.onCountChanged(0);
+        callback.onEnabledChanged(false);
+    }
+
+    public void reset() {
+        items.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Picks every listed file. */
+    public void execute() {
+        for (NameValue file : files) {
+            if (!items.contains(file)) {
+                items.add(file);
+                callback.onItemAdded(file);
+            }
+        }
+        changed();
+    }
+
+    private void show(List<NameValue> entries) {
+        files.clear();
+        for (NameValue entry : entries) {
+            if ("apk".equals(FileUtils.getExtension(entry.getName()))) {
+                files.add(entry);
+            }
+        }
+        reset();
+    }
+
+    private void toggle(NameValue file) {
+        if (items.remove(file)) {
+            callback.onItemRemoved(file);
+        } else {
+            items.add(file);
+            callback.onItemAdded(file);
+        }
+        changed();
+    }
+
+    private void changed() {
+        adapter.notifyDataSetChanged();
+        callback.onCountChanged(items.size());
+        callback.onEnabledChanged(items.size() > 0);
+    }
+
+    private class ApkAdapter extends BaseRecyclerAdapter<ApkHolder> {
+
+        @Override
+        public int getItemCount() {
+            return files.size();
+        }
+
+        @Override
+        public ApkHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ApkHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bf, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ApkHolder holder, int position) {
+            NameValue file = files.get(position);
+            holder.title.setText(file.getExtra());
+            holder.subtitle.setText(file.getValue());
+            holder.checkBox.setImageResource(items.contains(file) ? R.drawable.hm : R.drawable.hl);
+            holder.itemView.setOnClickListener(new ToggleClickListener(file));
+        }
+    }
+
+    private class ToggleClickListener implements View.OnClickListener {
+        private final NameValue file;
+
+        ToggleClickListener(NameValue file) {
+            this.file = file;
+        }
+
+        @Override
+        public void onClick(View v) {
+            toggle(file);
+        }
+    }
+
+    private static class ApkHolder extends BaseViewHolder {
+        final TextView title;
+        final TextView subtitle;
+        final ImageView checkBox;
+
+        ApkHolder(View itemView) {
+            super(itemView);
+            title = (TextView) itemView.findViewById(R.id.lf);
+            subtitle = (TextView) itemView.findViewById(R.id.lg);
+            checkBox = (ImageView) itemView.findViewById(R.id.l_);
+        }
+    }
+}
