@@ -1,5 +1,6 @@
 package gallery;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.ads.FileOperations;
 import com.ads.FileRepository;
 import com.ads.HidePanelClickListener2;
 import com.ads.ItemDetailClickListener;
+import com.ads.OpenViewerListener;
 import com.ads.MoveClickListener;
 import com.ads.OpenFileClickListener5;
 import com.ads.PageChangeListener;
@@ -24,6 +26,7 @@ import com.ads.Preference;
 import com.ads.RefreshClickListener3;
 import com.ads.ReloadClickListener;
 import com.ads.RenameClickListener3;
+import com.ads.SearchDialog;
 import com.ads.SelectAllClickListener3;
 import com.ads.ShareClickListener4;
 import com.ads.ShowPanelClickListener2;
@@ -34,6 +37,8 @@ import com.ads.StringConstants;
 import com.ads.ToolbarStateClickListener;
 import com.ads.TrashDeleteCallback;
 import com.manager.master.file.explore.R;
+
+import app.cleaner.CleanerActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,12 +92,22 @@ public class GalleryFragment extends BaseServiceActivity {
         moveHereView = findViewById(R.id.si);
         storagePage = new StoragePage(this);
         List<View> pages = new ArrayList<>();
-        pages.add(View.inflate(this, R.layout.s6, null));
+        View home = View.inflate(this, R.layout.s6, null);
+        pages.add(home);
         pages.add(storagePage.getContentView());
         PagerAdapter adapter = new PagerAdapter(this);
         viewPager.setAdapter(adapter);
         adapter.setPages(pages);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        addEntry(home, R.id.sx, CleanerActivity.class);
+        home.findViewById(R.id.szs).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SearchDialog dialog = new SearchDialog();
+                dialog.setCallback(new OpenViewerListener(GalleryFragment.this));
+                dialog.show(getFragmentManager(), "");
+            }
+        });
         TextView[] tabs = { (TextView) findViewById(R.id.s2), (TextView) findViewById(R.id.s3) };
         for (int i = 0; i < tabs.length; i++) {
             final int page = i;
@@ -140,6 +155,16 @@ public class GalleryFragment extends BaseServiceActivity {
         if (directory != null) {
             viewPager.setCurrentItem(1);
         }
+    }
+
+    /* The home page's entry starts its screen. */
+    private void addEntry(View home, int id, final Class<?> screen) {
+        home.findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GalleryFragment.this, screen));
+            }
+        });
     }
 
     @Override
