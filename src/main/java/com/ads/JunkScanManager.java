@@ -73,7 +73,7 @@ public class JunkScanManager {
     }
 
     private void saveCleanTime() {
-        PreferenceUtils.putLong(StringConstants.LAST_CLEAN_TIME_KEY, System.currentTimeMillis());
+        PrefsStore.putLong2(StringConstants.LAST_CLEAN_TIME_KEY, System.currentTimeMillis());
     }
 
     public static JunkScanManager getInstance() {
@@ -173,7 +173,7 @@ public class JunkScanManager {
     public long computeTotalSize() {
         totalSize = 0;
         for (StorageEntry entry : getGroups()) {
-            totalSize += entry.getSize();
+            totalSize += entry.getFoundSize();
         }
         return totalSize;
     }

@@ -35,8 +35,8 @@ class ScanLayoutUpdateTask implements Runnable {
         ScanActivity.getListAdapter(listener.activity).notifyDataSetChanged();
         // Only groups before the last entry are checked; those with a found size above zero are
         // expanded.
-        for (int i = 0; i < ScanActivity.getScanner(listener.activity).getEntries().size() - 1; i++) {
-            if (((StorageEntry) ScanActivity.getScanner(listener.activity).getEntries().get(i)).getFoundSize() > 0) {
+        for (int i = 0; i < ScanActivity.getScanner(listener.activity).getGroups().size() - 1; i++) {
+            if (((StorageEntry) ScanActivity.getScanner(listener.activity).getGroups().get(i)).getFoundSize() > 0) {
                 ScanActivity.getListView(listener.activity).expandGroup(i);
             }
         }

@@ -19,8 +19,8 @@ public class ScanProgressAnimator implements Runnable {
         // Base 60 plus 5, 10, 10, 10 and 5 for entries 0 to 4 tops out at 100; entries from index
         // 5 on add nothing.
         int target = 60;
-        for (int i = 0; i < ScanActivity.getScanner(activity).getEntries().size(); i++) {
-            if (((StorageEntry) ScanActivity.getScanner(activity).getEntries().get(i)).isScanned()) {
+        for (int i = 0; i < ScanActivity.getScanner(activity).getGroups().size(); i++) {
+            if (((StorageEntry) ScanActivity.getScanner(activity).getGroups().get(i)).isScanned()) {
                 switch (i) {
                     case 0:
                         target = target + 5;

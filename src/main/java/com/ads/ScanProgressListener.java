@@ -14,7 +14,26 @@ public class ScanProgressListener implements ScanProgressCallback {
     }
 
     @Override
-    public void onProgress(final String message) {
+    public void onScanProgress() {
+        // A group changed on the scan thread; the totals are read and shown on the UI thread.
+        activity.runOnUiThread(new ScanTotalsTask(activity));
+    }
+
+    @Override
+    public void onScanFinished() {
+        // Queued behind the totals of the last reports, so onComplete shows the final sizes; the
+        // screen is then told the scan is done.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                onComplete();
+                new ScanDoneCallback(activity).onScanDone();
+            }
+        });
+    }
+
+    @Override
+    public void onScanPath(final String message) {
         // Posting through runOnUiThread lets this be called from any thread.
         activity.runOnUiThread(new ScanMessageTask(this, message));
     }
@@ -30,13 +49,13 @@ public class ScanProgressListener implements ScanProgressCallback {
          * Update layout
          */
         activity.runOnUiThread(new ScanLayoutUpdateTask(this));
-        // These calls run on the calling thread, unlike the layout task posted above.
+        // onScanFinished runs this on the UI thread, so these calls and the layout task above run there.
         ScanActivity.getListView(activity).setScanning(false);
         ScanActivity.getResultButton(activity).setSizeText(DimensionUtils.formatSize(ScanActivity.getCleanSize(activity)));
         // Duration is the elapsed milliseconds since the stored start time.
         ScanActivity.getResultButton(activity).setDurationText("" + (System.currentTimeMillis() - ScanActivity.getStartTime(activity)));
         // The scan flag is cleared only once results are in.
-        PrefsHelper.putBoolean(StringConstants.SCAN_FLAG_KEY, false);
+        PrefsStore.putBoolean(StringConstants.SCAN_FLAG_KEY, false);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ScanTotalsTask implements Runnable {
     public void run() {
         try {
             ScanActivity.getListAdapter(activity).notifyDataSetChanged();
-            Iterator<StorageEntry> iterator = ScanActivity.getScanner(activity).getEntries().iterator();
+            Iterator<StorageEntry> iterator = ScanActivity.getScanner(activity).getGroups().iterator();
             // Both sums start at zero, so with no entries all three sizes become 0.
             long totalWeight = 0, totalCount = 0;
             while (iterator.hasNext()) {
