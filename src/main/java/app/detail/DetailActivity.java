@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ads.BannerLoader;
 import com.ads.BaseServiceActivity;
 import com.ads.PreviewCloseListener;
 import com.ads.StringConstants;
+import com.ads.TrashCallback;
 import com.manager.master.file.explore.R;
 
 /**
@@ -40,6 +42,7 @@ public class DetailActivity extends BaseServiceActivity {
         sizeView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_VALUE));
         unitView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_UNIT));
         closeButton.setOnClickListener(new PreviewCloseListener(this));
+        BannerLoader.load(this, listContainer, new TrashCallback(this));
     }
 
     public static View getListContainer(DetailActivity activity) {
