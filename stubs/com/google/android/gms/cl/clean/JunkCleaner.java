@@ -36,7 +36,7 @@ public class JunkCleaner {
     private volatile boolean stopped;
 
     public JunkCleaner(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
     }
 
     public void startScanSelectedType(final JunkType... types) {
