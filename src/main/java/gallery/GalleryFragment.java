@@ -39,6 +39,7 @@ import com.ads.TrashDeleteCallback;
 import com.manager.master.file.explore.R;
 
 import app.cleaner.CleanerActivity;
+import app.scan.ScanActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,6 +101,7 @@ public class GalleryFragment extends BaseServiceActivity {
         adapter.setPages(pages);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
         addEntry(home, R.id.sx, CleanerActivity.class);
+        addEntry(home, R.id.sy, ScanActivity.class);
         home.findViewById(R.id.szs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
