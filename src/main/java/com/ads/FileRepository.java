@@ -83,6 +83,7 @@ public class FileRepository {
 		record.setName(file.getName());
 		record.setMimeType(file.getParentFile().getName());
 		record.setTimestamp(file.lastModified());
+		record.setGroup(Formatter.formatFileSize(AppContext.getContext(), file.length()));
 		return record;
 	}
 

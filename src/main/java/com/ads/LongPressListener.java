@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.manager.master.file.explore.R;
 
-import app.about.AboutActivity;
+import files.ui.screens.list.AboutActivity;
 
 class LongPressListener implements View.OnLongClickListener {
     final FileRecord record;

@@ -3,7 +3,7 @@ package com.ads;
 import android.content.Intent;
 import android.view.View;
 
-import app.about.AboutActivity;
+import files.ui.screens.list.AboutActivity;
 
 import app.detail.DetailActivity;
 

@@ -2,7 +2,7 @@ package com.ads;
 
 import android.view.View;
 
-import app.about.AboutActivity;
+import files.ui.screens.list.AboutActivity;
 
 class PositionClickListener implements View.OnClickListener {
     final FileRecord record;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.manager.master.file.explore.R;
 
-import app.about.AboutActivity;
+import files.ui.screens.list.AboutActivity;
 
 class SelectClickListener2 implements View.OnClickListener {
     final FileRecord record;

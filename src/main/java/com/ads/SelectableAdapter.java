@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.manager.master.file.explore.R;
 
-import app.about.AboutActivity;
+import files.ui.screens.list.AboutActivity;
 
 import java.util.List;
 
