@@ -35,7 +35,7 @@ public class BatchDeleteCallback implements DeleteListener
             if(res)
             {
                 count++;
-                FileRepository.getInstance().files.remove(item);
+                FileRepository.getInstance().entries.remove(item);
             }
         }
         if(count > 0)
@@ -44,6 +44,6 @@ public class BatchDeleteCallback implements DeleteListener
         // The selection is cleared even when some deletions failed.
         FileListActivity.getSelected(activity).clear();
         FileListActivity.getSelectionCountView(activity).setText(FileListActivity.getSelected(activity).size() + activity.getString(R.string.hi));
-        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().files);
+        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().entries);
     }
 }

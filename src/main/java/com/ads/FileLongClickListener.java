@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.manager.master.file.explore.R;
 
-import app.browser.BrowserActivity;
+import app.files.FileListActivity;
 
 /**
  * Long-press handler that starts selection mode with this one item; once selection mode is already
@@ -21,13 +21,13 @@ class FileLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        if (!BrowserActivity.isSelectionMode(adapter.activity)) {
-            BrowserActivity.setSelectionMode(adapter.activity, true);
-            BrowserActivity.getSelectedItems(adapter.activity).clear();
-            BrowserActivity.getSelectedItems(adapter.activity).add(item);
-            BrowserActivity.setSelectionState(adapter.activity, 1);
+        if (!FileListActivity.isSelectionMode(adapter.activity)) {
+            FileListActivity.setSelectionMode(adapter.activity, true);
+            FileListActivity.getSelected(adapter.activity).clear();
+            FileListActivity.getSelected(adapter.activity).add(item);
+            FileListActivity.setBarMode(adapter.activity, 1);
             // The count is always 1 here, so the view shows "1" followed by the hi string.
-            BrowserActivity.getSelectionCountView(adapter.activity).setText(BrowserActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.hi));
+            FileListActivity.getSelectionCountView(adapter.activity).setText(FileListActivity.getSelected(adapter.activity).size() + adapter.activity.getString(R.string.hi));
             adapter.notifyDataSetChanged();
         }
         // Returns true even when nothing changed, so the long press is consumed and no click

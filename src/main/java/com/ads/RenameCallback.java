@@ -20,16 +20,16 @@ public class RenameCallback implements RenameCallback3
     {
         // Entries are matched on name, and every match gets newname as its extra. The name itself
         // stays oldname.
-        List<NameValue> items = FileRepository.getInstance().files;
+        List<NameValue> items = FileRepository.getInstance().entries;
 
         for(int i = 0; i < items.size(); i++)
         {
             if(items.get(i).getName().equals(oldname))
-                FileRepository.getInstance().files.get(i).setExtra(newname);
+                FileRepository.getInstance().entries.get(i).setExtra(newname);
         }
 
         // The adapter is handed the repository list again so rows rebind with the new titles.
         FileListActivity.showToast(activity, activity.getString(R.string.be));
-        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().files);
+        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().entries);
     }
 }

@@ -18,14 +18,13 @@ public class SelectAllClickListener implements View.OnClickListener
     {
         // Clearing first keeps the selection free of duplicates.
         FileListActivity.getSelected(activity).clear();
-        for(int i = 0; i < FileRepository.getInstance().files.size(); i++)
+        for(int i = 0; i < FileRepository.getInstance().entries.size(); i++)
         {
-            FileListActivity.getSelected(activity).add(FileRepository.getInstance().files.get(i));
+            FileListActivity.getSelected(activity).add(FileRepository.getInstance().entries.get(i));
         }
 
-        // The adapter is then given the selection list itself, which now holds every repository
-        // file.
-        FileListActivity.getAdapter(activity).setItems(FileListActivity.getSelected(activity));
+        // The adapter is handed the repository list again, so every row redraws as selected.
+        FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().entries);
         FileListActivity.dismissMenu(activity);
     }
 }

@@ -20,8 +20,8 @@ public class SelectAllClickListener2 implements View.OnClickListener {
         for (int i = 0; i < FileRepository.getInstance().items.size(); i++) {
             FileExploreActivity.getSelectedItems(activity).add(FileRepository.getInstance().items.get(i));
         }
-        // The adapter gets the selection list itself, which now holds every repository item.
-        FileExploreActivity.getListAdapter(activity).setItems(FileExploreActivity.getSelectedItems(activity));
+        // The adapter is handed the repository list again, so every row redraws as selected.
+        FileExploreActivity.getListAdapter(activity).setItems(FileRepository.getInstance().items);
         FileExploreActivity.hideActionMenu(activity);
     }
 }
