@@ -29,14 +29,17 @@ import com.ads.HideProgressRunnable2;
 import com.ads.MoveCurrentListener;
 import com.ads.OpenCurrentListener;
 import com.ads.OpenFileOrErrorListener;
+import com.ads.OpenViewerCallback;
 import com.ads.ReloadListListener;
 import com.ads.RenameApplyCallback;
 import com.ads.RenameDialog;
 import com.ads.RenameSingleListener;
+import com.ads.SearchDialog;
 import com.ads.SelectableAdapter;
 import com.ads.ShareAllListener;
 import com.ads.ShareCurrentListener;
 import com.ads.ShareHelper;
+import com.ads.ShowMenuListener;
 import com.ads.ShowPanelListener;
 import com.ads.ToggleSelectListener;
 import com.manager.master.file.explore.R;
@@ -46,13 +49,15 @@ import java.util.List;
 
 /**
  * The audio list over FileRepository's audioFiles. A tap plays a track; a row's "more" icon pops the
- * item menu over a clear layer (the "dialog") that closes it on a tap outside; a long press starts select mode, whose panel acts on
- * the selection. The static helpers let the listener classes reach private state and actions.
+ * item menu over a clear layer (the "dialog") that closes it on a tap outside; a long press starts
+ * select mode, whose panel acts on the selection; the search icon sends a keyword to the results
+ * screen. The static helpers let the listener classes reach private state and actions.
  */
 public class AboutActivity extends BaseServiceActivity {
     private boolean selectMode;
     private RelativeLayout normalBar;
     private ImageView backButton;
+    private ImageView searchButton;
     private RelativeLayout selectionBar;
     private ImageView closeButton;
     private TextView countView;
@@ -100,6 +105,7 @@ public class AboutActivity extends BaseServiceActivity {
     protected void initViews() {
         normalBar = (RelativeLayout) findViewById(R.id.f8);
         backButton = (ImageView) findViewById(R.id.f9);
+        searchButton = (ImageView) findViewById(R.id.gq);
         selectionBar = (RelativeLayout) findViewById(R.id.f_);
         closeButton = (ImageView) findViewById(R.id.fa);
         countView = (TextView) findViewById(R.id.fb);
@@ -124,6 +130,7 @@ public class AboutActivity extends BaseServiceActivity {
     protected void loadData() {
         super.loadData();
         backButton.setOnClickListener(new BackClickListener5(this));
+        searchButton.setOnClickListener(new ShowMenuListener(this));
         closeButton.setOnClickListener(new FinishClickListener(this));
         panelButton.setOnClickListener(new ShowPanelListener(this));
         dialogView.setOnClickListener(new CloseDialogListener(this));
@@ -229,6 +236,13 @@ public class AboutActivity extends BaseServiceActivity {
         activity.menuPanel.setTranslationY(Math.max(0, Math.min(activity.clickedItemTop, bottom)));
         activity.dialogView.setVisibility(View.VISIBLE);
         activity.menuPanel.setVisibility(View.VISIBLE);
+    }
+
+    // The search: the keyword goes to the results screen through OpenViewerCallback.
+    public static void showMenu(AboutActivity activity) {
+        SearchDialog dialog = new SearchDialog();
+        dialog.setCallback(new OpenViewerCallback(activity));
+        dialog.show(activity.getFragmentManager(), "");
     }
 
     // The item menu's "select": starts select mode with the menu's file selected.

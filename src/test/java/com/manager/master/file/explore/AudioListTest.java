@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +20,10 @@ import com.ads.FileInfoDialog;
 import com.ads.FileRepository;
 import com.ads.MediaPlayerDialog;
 import com.ads.RenameDialog;
+import com.ads.SearchDialog;
+import com.ads.StringConstants;
+
+import app.preview.PathPreviewActivity;
 
 import files.ui.screens.list.AboutActivity;
 
@@ -100,6 +104,18 @@ public class AudioListTest {
         MediaPlayerDialog player = dialog(MediaPlayerDialog.class);
         assertNotNull(player);
         assertEquals("b.ogg", ((TextView) player.getDialog().findViewById(R.id.qa)).getText().toString());
+    }
+
+    @Test
+    public void searchIconOpensTheResultsForTheKeyword() {
+        click(R.id.gq);
+        EditText field = (EditText) dialog(SearchDialog.class).getDialog().findViewById(R.id.rh);
+        field.setText("b ");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PathPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("b", next.getStringExtra(StringConstants.EXTRA_PATH));
     }
 
     @Test
