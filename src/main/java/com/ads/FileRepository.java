@@ -86,6 +86,7 @@ public class FileRepository {
 		record.setName(file.getName());
 		record.setMimeType(file.getParentFile().getName());
 		record.setTimestamp(file.lastModified());
+		record.setGroup(Formatter.formatFileSize(AppContext.getContext(), file.length()));
 		return record;
 	}
 
