@@ -38,7 +38,11 @@ import com.ads.ToolbarStateClickListener;
 import com.ads.TrashDeleteCallback;
 import com.manager.master.file.explore.R;
 
+import files.ui.screens.list.AboutActivity;
+
 import app.cleaner.CleanerActivity;
+import app.files.FileListActivity;
+import app.files.explore.FileExploreActivity;
 import app.scan.ScanActivity;
 
 import java.io.File;
@@ -100,6 +104,9 @@ public class GalleryFragment extends BaseServiceActivity {
         viewPager.setAdapter(adapter);
         adapter.setPages(pages);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        addEntry(home, R.id.sv, AboutActivity.class);
+        addEntry(home, R.id.sw, FileExploreActivity.class);
+        addEntry(home, R.id.szo, FileListActivity.class);
         addEntry(home, R.id.sx, CleanerActivity.class);
         addEntry(home, R.id.sy, ScanActivity.class);
         home.findViewById(R.id.szs).setOnClickListener(new View.OnClickListener() {

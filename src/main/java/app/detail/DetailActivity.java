@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ads.BannerLoader;
 import com.ads.BaseServiceActivity;
+import com.ads.OpenAboutListener;
 import com.ads.OpenUpgradeListener;
 import com.ads.PreviewCloseListener;
 import com.ads.StringConstants;
@@ -43,6 +44,7 @@ public class DetailActivity extends BaseServiceActivity {
         sizeView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_VALUE));
         unitView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_UNIT));
         closeButton.setOnClickListener(new PreviewCloseListener(this));
+        audioButton.setOnClickListener(new OpenAboutListener(this));
         appsButton.setOnClickListener(new OpenUpgradeListener(this));
         BannerLoader.load(this, listContainer, new TrashCallback(this));
     }
