@@ -16,13 +16,13 @@ import com.ads.BaseServiceActivity;
 import com.ads.CloseFileListClickListener;
 import com.ads.DeleteCallbackImpl;
 import com.ads.DeleteConfirmDialog;
-import com.ads.DeleteSingleClickListener;
+import com.ads.FileInfoClickListener;
 import com.ads.FileRecord;
 import com.ads.FileRepository;
 import com.ads.FileSorter;
 import com.ads.FlaggedValue;
 import com.ads.HideMenuClickListener2;
-import com.ads.HideViewRunnable3;
+import com.ads.HideHintRunnable;
 import com.ads.MediaAdapter;
 import com.ads.MenuActionClickListener;
 import com.ads.OpenFileIntentCallback;
@@ -123,7 +123,7 @@ public class FileBrowserActivity extends BaseServiceActivity {
         // Starts in the normal bar before any listener can switch modes.
         setBarMode(0);
         recyclerView = (RecyclerView) findViewById(R.id.fy);
-        adapter = new MediaAdapter(this, null);
+        adapter = new MediaAdapter(this);
         layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class FileBrowserActivity extends BaseServiceActivity {
         shareContainer.setOnClickListener(new SortClickListener2(this));
         deleteContainer.setOnClickListener(new ShowMenuClickListener2(this));
         moveButton.setOnClickListener(new RenameSingleClickListener3(this));
-        cancelButton.setOnClickListener(new DeleteSingleClickListener(this));
+        cancelButton.setOnClickListener(new FileInfoClickListener(this));
         menuContainer.setOnClickListener(new MenuActionClickListener(this));
         copyButton.setOnClickListener(new HideMenuClickListener2(this));
         homeButton.setOnClickListener(new CloseFileListClickListener(this));
@@ -205,8 +205,8 @@ public class FileBrowserActivity extends BaseServiceActivity {
     private void showHint(String message) {
         hintBar.setVisibility(View.VISIBLE);
         hintText.setText(message);
-        // The bar hides again 2000 ms later through HideViewRunnable3.
-        handler.postDelayed(new HideViewRunnable3(this), 2000);
+        // The bar hides again 2000 ms later through HideHintRunnable.
+        handler.postDelayed(new HideHintRunnable(this), 2000);
     }
 
     public static void applyHint(FileBrowserActivity activity, String message) {
@@ -322,7 +322,7 @@ public class FileBrowserActivity extends BaseServiceActivity {
     }
 
     /* selectedItems getter */
-    public static List getSelectedItems(FileBrowserActivity activity) {
+    public static List<FileRecord> getSelectedItems(FileBrowserActivity activity) {
         // Returns the live list, not a copy.
         return activity.selectedItems;
     }

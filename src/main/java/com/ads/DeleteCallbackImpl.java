@@ -34,6 +34,6 @@ public class DeleteCallbackImpl implements DeleteListener {
         FileBrowserActivity.getSelectedNames(owner).clear();
         // The selection was just cleared, so the title always shows 0 here.
         FileBrowserActivity.getTitleView(owner).setText(FileBrowserActivity.getSelectedItems(owner).size() + owner.getString(R.string.hi));
-        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
+        FileBrowserActivity.getAdapter(owner).setItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
     }
 }

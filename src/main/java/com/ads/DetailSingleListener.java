@@ -17,7 +17,7 @@ public class DetailSingleListener implements View.OnClickListener {
         // are selected.
         if (AboutActivity.getSelectedFiles(this.host).size() == 1) {
             FileInfoDialog dialog = new FileInfoDialog();
-            dialog.setRecord((FileRecord) AboutActivity.getSelectedFiles(this.host).get(0));
+            dialog.setItem((FileRecord) AboutActivity.getSelectedFiles(this.host).get(0));
             dialog.show(this.host.getFragmentManager(), "");
         }
         AboutActivity.getPanel(this.host).setVisibility(View.GONE);

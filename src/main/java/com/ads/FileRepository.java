@@ -2,6 +2,7 @@ package com.ads;
 
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import java.io.File;
@@ -69,7 +70,10 @@ public class FileRepository {
 		if (kind == FileUtils.TYPE_IMAGE) {
 			files.add(record(file));
 		} else if (kind == FileUtils.TYPE_VIDEO) {
-			browserFiles.add(record(file));
+			FileRecord video = record(file);
+			// The videos grid shows each record's category on its cell: the video's length.
+			video.setCategory(DateUtils.formatElapsedTime(duration(file) / 1000));
+			browserFiles.add(video);
 		} else if (kind == FileUtils.TYPE_AUDIO) {
 			FileRecord record = record(file);
 			record.setDuration(duration(file));

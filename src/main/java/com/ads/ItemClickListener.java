@@ -30,7 +30,7 @@ class ItemClickListener implements View.OnClickListener
                 FileBrowserActivity.getSelectedItems(this.adapter.activity).add(this.item);
             }
             // Runs after the selection is updated, so it sees the new membership.
-            FileBrowserActivity.selectByNameFor(this.adapter.activity, this.item.getMimeType());
+            FileBrowserActivity.toggleSelectionFor(this.adapter.activity, this.item.getMimeType());
             this.adapter.notifyDataSetChanged();
             // Shows the count followed by a string resource; 3 selected items give "3" then that
             // text.

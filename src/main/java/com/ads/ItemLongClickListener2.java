@@ -25,7 +25,7 @@ class ItemLongClickListener2 implements View.OnLongClickListener
             FileBrowserActivity.applyBarMode(this.adapter.activity, 1);
             FileBrowserActivity.getSelectedItems(this.adapter.activity).clear();
             FileBrowserActivity.getSelectedItems(this.adapter.activity).add(this.item);
-            FileBrowserActivity.selectByNameFor(this.adapter.activity, this.item.getMimeType());
+            FileBrowserActivity.toggleSelectionFor(this.adapter.activity, this.item.getMimeType());
             this.adapter.notifyDataSetChanged();
             FileBrowserActivity.getTitleView(this.adapter.activity).setText((CharSequence)(FileBrowserActivity.getSelectedItems(this.adapter.activity).size() + this.adapter.activity.getString(R.string.hi)));
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.detail.DetailActivity;
 
-import app.explorer.ExplorerActivity;
+import explorer.files.browse.ui.ExplorerActivity;
 
 public class OpenFeedbackListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import app.browser.FileBrowserActivity;
 /**
  * Applies a completed rename to the shared file list and refreshes the view.
  */
-public class RenameCallbackImpl implements RenameListener {
+public class RenameCallbackImpl implements RenameCallback3 {
     final FileBrowserActivity owner;
 
     public RenameCallbackImpl(FileBrowserActivity owner) {
@@ -25,6 +25,6 @@ public class RenameCallbackImpl implements RenameListener {
         FileBrowserActivity.applyHint(owner, owner.getString(R.string.be));
         // Items are rebuilt from the repository because the adapter does not see the name change
         // otherwise.
-        FileBrowserActivity.getAdapter(owner).updateItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
+        FileBrowserActivity.getAdapter(owner).setItems(FileBrowserActivity.buildItemsFor(owner, FileRepository.getInstance().browserFiles));
     }
 }

@@ -20,7 +20,7 @@ class TitleClickListener implements View.OnClickListener
      */
     public void onClick(final View view) {
         if (FileBrowserActivity.isSelectionMode(this.adapter.activity)) {
-            FileBrowserActivity.toggleSelectionFor(this.adapter.activity, this.holder.titleView.getText().toString());
+            FileBrowserActivity.selectByNameFor(this.adapter.activity, this.holder.titleView.getText().toString());
             this.adapter.notifyDataSetChanged();
         }
     }

@@ -1,0 +1,23 @@
+package com.ads;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders media records by group (getMimeType, the folder name that the grids show as a header), so
+ * that each group forms one run, and newest first within a group.
+ */
+public class FileSorter {
+
+	public static void sort(List<FileRecord> records) {
+		Collections.sort(records, new Comparator<FileRecord>() {
+			@Override
+			public int compare(FileRecord first, FileRecord second) {
+				int byGroup = first.getMimeType().compareTo(second.getMimeType());
+				return byGroup != 0 ? byGroup : Long.compare(second.getTimestamp(), first.getTimestamp());
+			}
+		});
+	}
+
+}
