@@ -2,6 +2,8 @@ package com.ads;
 
 import com.manager.master.file.explore.R;
 
+import java.io.File;
+
 import app.browser.FileBrowserActivity;
 
 /**
@@ -20,6 +22,7 @@ public class RenameCallbackImpl implements RenameCallback3 {
         for (int j = 0; j < FileRepository.getInstance().browserFiles.size(); j++) {
             if (FileRepository.getInstance().browserFiles.get(j).getPath().equals(oldPath)) {
                 FileRepository.getInstance().browserFiles.get(j).setName(newName);
+                FileRepository.getInstance().browserFiles.get(j).setPath(new File(new File(oldPath).getParentFile(), newName).getPath());
             }
         }
         FileBrowserActivity.applyHint(owner, owner.getString(R.string.be));

@@ -155,6 +155,7 @@ public class MediaImagesTest {
         assertFalse(new File(camera, "b.jpg").exists());
         assertEquals(screen.getString(R.string.be), text(R.id.gp));
         assertEquals("trip.jpg", FileRepository.getInstance().files.get(0).getName());
+        assertEquals(new File(camera, "trip.jpg").getPath(), FileRepository.getInstance().files.get(0).getPath());
     }
 
     @Test

@@ -161,6 +161,7 @@ public class MediaVideosTest {
         assertFalse(new File(camera, "b.mp4").exists());
         assertEquals(screen.getString(R.string.be), text(R.id.gp));
         assertEquals("trip.mp4", FileRepository.getInstance().browserFiles.get(0).getName());
+        assertEquals(new File(camera, "trip.mp4").getPath(), FileRepository.getInstance().browserFiles.get(0).getPath());
     }
 
     @Test
