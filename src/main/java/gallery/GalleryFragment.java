@@ -38,8 +38,10 @@ import com.ads.ToolbarStateClickListener;
 import com.ads.TrashDeleteCallback;
 import com.manager.master.file.explore.R;
 
+import explorer.files.browse.ui.ExplorerActivity;
 import files.ui.screens.list.AboutActivity;
 
+import app.browser.FileBrowserActivity;
 import app.cleaner.CleanerActivity;
 import app.files.FileListActivity;
 import app.files.explore.FileExploreActivity;
@@ -104,6 +106,8 @@ public class GalleryFragment extends BaseServiceActivity {
         viewPager.setAdapter(adapter);
         adapter.setPages(pages);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        addEntry(home, R.id.st, FileBrowserActivity.class);
+        addEntry(home, R.id.su, ExplorerActivity.class);
         addEntry(home, R.id.sv, AboutActivity.class);
         addEntry(home, R.id.sw, FileExploreActivity.class);
         addEntry(home, R.id.szo, FileListActivity.class);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.ads.BannerLoader;
 import com.ads.BaseServiceActivity;
 import com.ads.OpenAboutListener;
+import com.ads.OpenFeedbackListener;
+import com.ads.OpenHelpListener;
 import com.ads.OpenUpgradeListener;
 import com.ads.PreviewCloseListener;
 import com.ads.StringConstants;
@@ -44,6 +46,8 @@ public class DetailActivity extends BaseServiceActivity {
         sizeView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_VALUE));
         unitView.setText(getIntent().getStringExtra(StringConstants.EXTRA_SIZE_UNIT));
         closeButton.setOnClickListener(new PreviewCloseListener(this));
+        videosButton.setOnClickListener(new OpenHelpListener(this));
+        imagesButton.setOnClickListener(new OpenFeedbackListener(this));
         audioButton.setOnClickListener(new OpenAboutListener(this));
         appsButton.setOnClickListener(new OpenUpgradeListener(this));
         BannerLoader.load(this, listContainer, new TrashCallback(this));

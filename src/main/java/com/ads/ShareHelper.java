@@ -3,6 +3,7 @@ package com.ads;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -13,6 +14,12 @@ public class ShareHelper {
 	public static void share(ArrayList<Uri> uris) {
 		if (uris == null || uris.isEmpty()) {
 			return;
+		}
+		// Callers pass plain paths; a receiving app reads them as file Uris.
+		for (int i = 0; i < uris.size(); i++) {
+			if (uris.get(i).getScheme() == null) {
+				uris.set(i, Uri.fromFile(new File(uris.get(i).getPath())));
+			}
 		}
 		Intent intent;
 		if (uris.size() == 1) {
