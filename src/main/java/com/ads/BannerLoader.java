@@ -49,4 +49,20 @@ public class BannerLoader {
             }
         });
     }
+
+    public static InterstitialAdapter loadInterstitial(Context context, final AdLoadCallback callback) {
+        InterstitialAdapter interstitial = new InterstitialAdapter();
+        interstitial.load(context, new HashMap<String, Object>(), new AdLoadListener<BaseInterstitialAdapter>() {
+            @Override
+            public void onLoad(BaseInterstitialAdapter adapter) {
+                callback.onLoaded(new AdItem());
+            }
+
+            @Override
+            public void onFailure(BaseInterstitialAdapter adapter, int code, String message) {
+                callback.onFailed(new AdItem(), code, message, null);
+            }
+        });
+        return interstitial;
+    }
 }

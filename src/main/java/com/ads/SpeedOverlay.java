@@ -103,7 +103,7 @@ public class SpeedOverlay {
   }
 
   public static void openMainActivity(Context context) {
-    Intent intent = new Intent(context, com.w.xo.MainActivity.class);
+    Intent intent = new Intent(context, gallery.GalleryFragment.class);
     // NEW_TASK is required when the context is not an Activity.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
