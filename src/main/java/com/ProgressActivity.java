@@ -10,6 +10,7 @@ import com.ads.BackOnClickListener;
 import com.ads.BannerLoader;
 import com.ads.BaseServiceActivity;
 import com.ads.DismissCallback;
+import com.ads.DismissOnClickListener;
 import com.ads.ExitOnClickListener;
 import com.ads.SwitchOnClickListener;
 import com.ads.ToggleViewCallback;
@@ -48,6 +49,7 @@ public class ProgressActivity extends BaseServiceActivity {
         actionButton.setOnClickListener(new SwitchOnClickListener(this));
         findViewById(R.id.je).setOnClickListener(new ExitOnClickListener(this));
         findViewById(R.id.jf).setOnClickListener(new BackOnClickListener(this));
+        findViewById(R.id.ew).setOnClickListener(new DismissOnClickListener(this));
     }
 
     @Override
