@@ -18,6 +18,7 @@ public class AppContext extends Application {
         AppContextHolder.appContext = this;
         // Files open and share as file:// Uris, which the default policy refuses from API 24 on.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        HourlyAlarmScheduler.schedule();
     }
 
     public static AppContext getInstance() {

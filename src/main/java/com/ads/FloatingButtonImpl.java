@@ -9,20 +9,29 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.support.design.animation.AnimationUtils;
+import android.support.design.widget.CircularBorderDrawable;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.ShadowDrawableWrapper;
+import android.support.design.widget.ShadowViewDelegate;
+import android.support.design.widget.StateListAnimator;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.animation.FastOutLinearInInterpolator;
 import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 
 /**
  * Manages the background layers, shadow, rotation and show/hide animation of a
- * FloatingActionButton2. animationState starts at 0; hide sets it to 1 and show sets it to 2.
+ * FloatingActionButton. animationState starts at 0; hide sets it to 1 and show sets it to 2.
  */
 public class FloatingButtonImpl {
     static final int[] EMPTY_STATE = new int[0];
     static final int[] STATE_ENABLED = {16842910};
     static final int[] STATE_FOCUSED_ENABLED = {16842908, 16842910};
     static final int[] STATE_PRESSED_ENABLED = {16842919, 16842910};
-    static final Interpolator showInterpolator = Interpolators.DEFAULT_INTERPOLATOR;
-    BorderDrawable borderDrawable;
+    static final Interpolator showInterpolator = new FastOutLinearInInterpolator();
+    CircularBorderDrawable borderDrawable;
     float elevation;
     Drawable layerDrawable;
     Drawable normalBackground;
@@ -31,13 +40,13 @@ public class FloatingButtonImpl {
     Drawable shapeBackground;
     ShadowDrawableWrapper shadowDrawable;
     final ShadowViewDelegate shadowViewDelegate;
-    final FloatingActionButton2 view;
+    final FloatingActionButton view;
     int animationState = 0;
     private final Rect shadowPadding = new Rect();
-    private final StateListAnimator2 stateListAnimator = new StateListAnimator2();
+    private final StateListAnimator stateListAnimator = new StateListAnimator();
     float translationZ;
 
-    public FloatingButtonImpl(FloatingActionButton2 view, ShadowViewDelegate shadowViewDelegate) {
+    public FloatingButtonImpl(FloatingActionButton view, ShadowViewDelegate shadowViewDelegate) {
         this.view = view;
         this.shadowViewDelegate = shadowViewDelegate;
         // Pressed and focused use PaddedOffsetBehavior, enabled uses PaddingProvider, and any
@@ -121,8 +130,8 @@ public class FloatingButtonImpl {
         }
     }
 
-    BorderDrawable newBorderDrawable() {
-        return new BorderDrawable();
+    CircularBorderDrawable newBorderDrawable() {
+        return new CircularBorderDrawable();
     }
 
     public float getElevation() {
@@ -164,10 +173,10 @@ public class FloatingButtonImpl {
         }
     }
 
-    BorderDrawable createBorderDrawable(int borderWidth, ColorStateList backgroundTint) {
+    CircularBorderDrawable createBorderDrawable(int borderWidth, ColorStateList backgroundTint) {
         Context context = this.view.getContext();
-        BorderDrawable borderDrawable = newBorderDrawable();
-        borderDrawable.setGradientColors(ContextColors.getColor(context, ThemeAttrs.BORDER_INNER_TOP), ContextColors.getColor(context, ThemeAttrs.BORDER_INNER_BOTTOM), ContextColors.getColor(context, ThemeAttrs.BORDER_OUTER_TOP), ContextColors.getColor(context, ThemeAttrs.BORDER_OUTER_BOTTOM));
+        CircularBorderDrawable borderDrawable = newBorderDrawable();
+        borderDrawable.setGradientColors(ContextColors.getColor(context, android.support.design.R.color.design_fab_stroke_top_inner_color), ContextColors.getColor(context, android.support.design.R.color.design_fab_stroke_end_inner_color), ContextColors.getColor(context, android.support.design.R.color.design_fab_stroke_top_outer_color), ContextColors.getColor(context, android.support.design.R.color.design_fab_stroke_end_outer_color));
         borderDrawable.setBorderWidth(borderWidth);
         borderDrawable.setBorderTint(backgroundTint);
         return borderDrawable;
@@ -208,7 +217,7 @@ public class FloatingButtonImpl {
         Rect rect = this.shadowPadding;
         getPadding(rect);
         onPaddingUpdated(rect);
-        this.shadowViewDelegate.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+        this.shadowViewDelegate.setShadowPadding(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     void onPaddingUpdated(Rect padding) {
@@ -221,7 +230,7 @@ public class FloatingButtonImpl {
     private boolean shouldAnimate() {
         // Animates only once the view is laid out and not in the layout editor; otherwise show and
         // hide jump straight to the end state.
-        return ViewSupport.isLaidOut(this.view) && !this.view.isInEditMode();
+        return ViewCompat.isLaidOut(this.view) && !this.view.isInEditMode();
     }
 
     public void jumpToCurrentState() {
@@ -234,14 +243,14 @@ public class FloatingButtonImpl {
      * borderDrawable null.
      */
     public void initializeBackground(ColorStateList backgroundTint, PorterDuff.Mode backgroundTintMode, int rippleColor, int borderWidth) {
-        this.shapeBackground = DrawableTint.wrapDrawable(createShapeDrawable());
-        DrawableTint.setTintList(this.shapeBackground, backgroundTint);
+        this.shapeBackground = DrawableCompat.wrap(createShapeDrawable());
+        DrawableCompat.setTintList(this.shapeBackground, backgroundTint);
         // A null mode keeps the drawable's default tint mode.
         if (backgroundTintMode != null) {
-            DrawableTint.setTintMode(this.shapeBackground, backgroundTintMode);
+            DrawableCompat.setTintMode(this.shapeBackground, backgroundTintMode);
         }
-        this.normalBackground = DrawableTint.wrapDrawable(createShapeDrawable());
-        DrawableTint.setTintList(this.normalBackground, createColorStateList(rippleColor));
+        this.normalBackground = DrawableCompat.wrap(createShapeDrawable());
+        DrawableCompat.setTintList(this.normalBackground, createColorStateList(rippleColor));
         if (borderWidth > 0) {
             this.borderDrawable = createBorderDrawable(borderWidth, backgroundTint);
             Drawable[] layers = new Drawable[3];
@@ -265,7 +274,7 @@ public class FloatingButtonImpl {
     public void setBackgroundTintList(ColorStateList tint) {
         // Before initializeBackground these drawables are null and the tint is not applied.
         if (this.shapeBackground != null) {
-            DrawableTint.setTintList(this.shapeBackground, tint);
+            DrawableCompat.setTintList(this.shapeBackground, tint);
         }
         if (this.borderDrawable != null) {
             this.borderDrawable.setBorderTint(tint);
@@ -274,13 +283,13 @@ public class FloatingButtonImpl {
 
     public void setBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (this.shapeBackground != null) {
-            DrawableTint.setTintMode(this.shapeBackground, tintMode);
+            DrawableCompat.setTintMode(this.shapeBackground, tintMode);
         }
     }
 
     public void setRippleColor(int color) {
         if (this.normalBackground != null) {
-            DrawableTint.setTintList(this.normalBackground, createColorStateList(color));
+            DrawableCompat.setTintList(this.normalBackground, createColorStateList(color));
         }
     }
 
@@ -299,7 +308,7 @@ public class FloatingButtonImpl {
             this.view.animate().cancel();
             if (shouldAnimate()) {
                 this.animationState = 1;
-                this.view.animate().scaleX(0.0f).scaleY(0.0f).alpha(0.0f).setDuration(200L).setInterpolator(Interpolators.DEFAULT_INTERPOLATOR).setListener(new ViewVisibilityAnimatorListener(this, fromUser, listener));
+                this.view.animate().scaleX(0.0f).scaleY(0.0f).alpha(0.0f).setDuration(200L).setInterpolator(AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR).setListener(new ViewVisibilityAnimatorListener(this, fromUser, listener));
                 return;
             }
             this.view.internalSetVisibility(fromUser ? 8 : 4, fromUser);
@@ -321,7 +330,7 @@ public class FloatingButtonImpl {
                     this.view.setScaleY(0.0f);
                     this.view.setScaleX(0.0f);
                 }
-                this.view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(200L).setInterpolator(Interpolators.SHOW_INTERPOLATOR).setListener(new ViewAnimatorEndListener(this, fromUser, listener));
+                this.view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(200L).setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR).setListener(new ViewAnimatorEndListener(this, fromUser, listener));
                 return;
             }
             // Without animation the view jumps straight to visible with full alpha and scale, then

@@ -33,6 +33,10 @@ public class ThumbnailCache {
 		cache.put(path, bitmap);
 	}
 
+	public void clear() {
+		cache.evictAll();
+	}
+
 	public Bitmap getBitmap(String path) {
 		return get(path);
 	}
