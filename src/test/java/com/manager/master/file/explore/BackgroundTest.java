@@ -7,13 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
-import com.ads.FileRecord;
+import com.ProgressActivity;
+import com.TimedResultActivity;
+import com.ads.DimensionUtils;
 import com.ads.FileRepository;
+import com.ads.StringConstants;
 import com.ads.ThumbnailCache;
+import com.app.DelayedFinishActivity;
+import com.slider.SlideInActivity;
+
+import app.browser.FileBrowserActivity;
+import app.detail.DetailActivity;
+import gallery.GalleryFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,8 +33,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +57,85 @@ public class BackgroundTest {
         alarms.fireAlarm(first);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, FileRepository.getInstance().files.size());
-        assertEquals(photo.getPath(), ((FileRecord) FileRepository.getInstance().files.get(0)).getPath());
+        assertEquals(photo.getPath(), FileRepository.getInstance().files.get(0).getPath());
         assertNull(ThumbnailCache.getInstance().get("/old.jpg"));
         // Each alarm books the next one: two hours out, within a two-hour window.
         ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(7200000L, next.getWindowLengthMs());
+    }
+
+    @Test
+    public void theCleanResultWorksWhileItsAdSlotLoadsNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra(StringConstants.EXTRA_SIZE_VALUE, "3.2").putExtra(StringConstants.EXTRA_SIZE_UNIT, "MB")
+                .putExtra(StringConstants.EXTRA_STATE_FLAG, false);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        idle(100);
+        assertEquals(View.GONE, detail.findViewById(R.id.xr).getVisibility());
+        detail.findViewById(R.id.xn).performClick();
+        assertEquals(FileBrowserActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void progressPopUpRunsOnATapThenShowsTheResult() {
+        ProgressActivity popUp = Robolectric.buildActivity(ProgressActivity.class).setup().get();
+        idle(100);
+        assertEquals(View.GONE, popUp.findViewById(R.id.jd).getVisibility());
+        popUp.findViewById(R.id.ja).performClick();
+        assertEquals(View.GONE, popUp.findViewById(R.id.ja).getVisibility());
+        assertEquals(View.VISIBLE, popUp.findViewById(R.id.jb).getVisibility());
+        idle(2200);
+        assertEquals(View.GONE, popUp.findViewById(R.id.jb).getVisibility());
+        assertEquals(View.VISIBLE, popUp.findViewById(R.id.jc).getVisibility());
+        popUp.findViewById(R.id.jf).performClick();
+        assertTrue(popUp.isFinishing());
+    }
+
+    @Test
+    public void timedPopUpPromptsAtMostEveryThreeMinutes() {
+        TimedResultActivity first = Robolectric.buildActivity(TimedResultActivity.class).setup().get();
+        idle(2200);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ji).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.jc).getVisibility());
+        first.findViewById(R.id.ji).performClick();
+        assertTrue(first.isFinishing());
+        TimedResultActivity again = Robolectric.buildActivity(TimedResultActivity.class).setup().get();
+        idle(2200);
+        assertEquals(View.GONE, again.findViewById(R.id.ji).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.jc).getVisibility());
+    }
+
+    @Test
+    public void delayedPopUpFinishesOneAndAHalfSecondsAfterTheTap() {
+        DelayedFinishActivity popUp = Robolectric.buildActivity(DelayedFinishActivity.class).setup().get();
+        popUp.findViewById(R.id.ja).performClick();
+        assertEquals(View.VISIBLE, popUp.findViewById(R.id.jb).getVisibility());
+        idle(1400);
+        assertFalse(popUp.isFinishing());
+        idle(200);
+        assertTrue(popUp.isFinishing());
+    }
+
+    @Test
+    public void slideInCardSlidesInAndOpensTheMainScreen() {
+        ActivityController<SlideInActivity> controller = Robolectric.buildActivity(SlideInActivity.class).create();
+        SlideInActivity card = controller.get();
+        // It starts beyond the right edge and ends in place.
+        View sliding = card.findViewById(R.id.jg);
+        assertEquals(DimensionUtils.getScreenWidth(), sliding.getX(), 0f);
+        controller.start().resume().visible();
+        idle(400);
+        assertEquals(0f, sliding.getX(), 0f);
+        card.findViewById(R.id.ja).performClick();
+        assertEquals(GalleryFragment.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(card.isFinishing());
+    }
+
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     private static File write(File file) throws IOException {
