@@ -1,0 +1,28 @@
+package com.ads;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * The monitor's clock: what 0 samples traffic every second, what 1 samples the speed every half
+ * second. Each tick reposts itself until TrafficMonitor.stop clears the queue.
+ */
+class TickHandler extends Handler {
+    final TrafficMonitor monitor;
+
+    TickHandler(TrafficMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (msg.what == 0) {
+            monitor.sampleTraffic();
+            sendEmptyMessageDelayed(0, 1000L);
+        } else if (msg.what == 1) {
+            monitor.sampleSpeed();
+            sendEmptyMessageDelayed(1, 500L);
+        }
+    }
+}
