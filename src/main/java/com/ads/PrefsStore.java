@@ -26,6 +26,10 @@ public class PrefsStore {
 		return prefs.getLong(key, def);
 	}
 
+	public static void putBoolean(String key, boolean value) {
+		getPrefs().edit().putBoolean(key, value).apply();
+	}
+
 	public static void putString2(String key, String value) {
 		SharedPreferences prefs = getPrefs();
 		SharedPreferences.Editor editor = prefs.edit();
@@ -36,6 +40,10 @@ public class PrefsStore {
 	public static String getString2(String key, String def) {
 		SharedPreferences prefs = getPrefs();
 		return prefs.getString(key, def);
+	}
+
+	public static boolean getBoolean(String key, boolean def) {
+		return getPrefs().getBoolean(key, def);
 	}
 
 }
