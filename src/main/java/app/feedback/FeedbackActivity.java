@@ -50,7 +50,7 @@ public class FeedbackActivity extends BaseServiceActivity {
         submitButton.setOnClickListener(new RequestPermissionClickListener(this));
     }
 
-    /* The request code the button passes names the request; the form sends the text alone. */
+    /* The code the button passes (46465) has no use here: the task reads the text alone. */
     public static void submit(FeedbackActivity activity, int requestCode) {
         new Thread(new SearchSubmitTask(activity)).start();
     }
