@@ -42,4 +42,8 @@ public class PrefsStore {
 		return prefs.getString(key, def);
 	}
 
+	public static boolean getBoolean(String key, boolean def) {
+		return getPrefs().getBoolean(key, def);
+	}
+
 }
