@@ -19,6 +19,8 @@ public class AppContext extends Application {
         // Files open and share as file:// Uris, which the default policy refuses from API 24 on.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         HourlyAlarmScheduler.schedule();
+        TrafficMonitor.getInstance().init(this);
+        SpeedOverlay.show(this);
     }
 
     public static AppContext getInstance() {

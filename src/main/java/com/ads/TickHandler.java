@@ -5,7 +5,8 @@ import android.os.Message;
 
 /**
  * The monitor's clock: what 0 samples traffic every second, what 1 samples the speed every half
- * second. Each tick reposts itself until TrafficMonitor.stop clears the queue.
+ * second, and each reposts itself until TrafficMonitor.stop clears the queue; what 2 carries a
+ * measured speed to the overlay.
  */
 class TickHandler extends Handler {
     final TrafficMonitor monitor;
@@ -23,6 +24,8 @@ class TickHandler extends Handler {
         } else if (msg.what == 1) {
             monitor.sampleSpeed();
             sendEmptyMessageDelayed(1, 500L);
+        } else if (msg.what == 2) {
+            SpeedOverlay.updateSpeed((String) msg.obj);
         }
     }
 }

@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.ProgressActivity;
 import com.TimedResultActivity;
 import com.ads.DimensionUtils;
 import com.ads.FileRepository;
+import com.ads.SpeedOverlay;
 import com.ads.StringConstants;
 import com.ads.ThumbnailCache;
 import com.app.DelayedFinishActivity;
@@ -29,7 +34,9 @@ import gallery.GalleryFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
@@ -63,6 +72,28 @@ public class BackgroundTest {
         ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(7200000L, next.getWindowLengthMs());
+    }
+
+    @Test
+    public void theAppsStartShowsTheSpeedOverlayWhoseTapOpensTheMainScreen() throws Exception {
+        // The overlay lives in statics, which outlive the test whose start showed it: start again.
+        for (String name : new String[] {"view", "params", "windowManager"}) {
+            Field field = SpeedOverlay.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        app.onCreate();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+        TextView overlay = (TextView) windows.get(windows.size() - 1);
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) overlay.getLayoutParams()).type);
+        assertTrue(SpeedOverlay.isShowing());
+        // The monitor measures the speed every half second and the overlay shows it.
+        idle(600);
+        assertEquals("0 KB/S", overlay.getText().toString());
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(GalleryFragment.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
