@@ -44,6 +44,11 @@ public class MediaImagesTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric drops the loopers' queued work between tests while Picasso's threads go on, so
+        // each test starts with a Picasso of its own.
+        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         camera = new File(Environment.getExternalStorageDirectory(), "Camera");
         movies = new File(Environment.getExternalStorageDirectory(), "Movies");
         camera.mkdirs();

@@ -66,6 +66,11 @@ public class SearchTest {
 
     @Before
     public void makeFiles() throws Exception {
+        // Robolectric drops the loopers' queued work between tests while Picasso's threads go on, so
+        // each test starts with a Picasso of its own.
+        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         root = Environment.getExternalStorageDirectory();
         make("Pictures/trip1.jpg");
         make("Pictures/trip2.png");
