@@ -49,7 +49,7 @@ public class FileListActivity extends BaseServiceActivity {
         titleView = (TextView) findViewById(R.id.io);
         recyclerView = (RecyclerView) findViewById(R.id.fy);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        adapter = new FileSizeAdapter(this, null);
+        adapter = new FileSizeAdapter(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         actionButton = (RelativeLayout) findViewById(R.id.ip);

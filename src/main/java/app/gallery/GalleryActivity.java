@@ -11,7 +11,7 @@ import com.ads.BaseServiceActivity;
 import com.ads.FileRecord;
 import com.ads.FileRepository;
 import com.ads.FlaggedValue;
-import com.ads.PickerAdapter;
+import com.ads.ItemAdapter;
 import com.ads.PickerCloseListener;
 import com.ads.PickerConfirmListener;
 import com.manager.master.file.explore.R;
@@ -24,7 +24,7 @@ public class GalleryActivity extends BaseServiceActivity {
     private TextView titleView;
     private RelativeLayout actionButton;
     private RecyclerView recyclerView;
-    private PickerAdapter adapter;
+    private ItemAdapter adapter;
     private GridLayoutManager layoutManager;
     /**
      * getSelectedPaths hands out this live list, not a copy, so callers change the selection
@@ -45,7 +45,7 @@ public class GalleryActivity extends BaseServiceActivity {
         // Three columns per row.
         layoutManager = new GridLayoutManager(this, 3);
         // Starts with no items; setItems below supplies the grouped list.
-        adapter = new PickerAdapter(this, null);
+        adapter = new ItemAdapter(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         actionButton = (RelativeLayout) findViewById(R.id.fz);

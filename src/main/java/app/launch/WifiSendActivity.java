@@ -24,7 +24,8 @@ import com.ads.ConnectSlot1ClickListener;
 import com.ads.ConnectSlot2ClickListener;
 import com.ads.ConnectSlot3ClickListener;
 import com.ads.ConnectSlot4ClickListener;
-import com.ads.HotspotHelper;
+import com.ads.InputSettings;
+import com.ads.NetworkHelper;
 import com.ads.ScanAnimatorListener;
 import com.ads.ScanCallback;
 import com.ads.ScanClickListener;
@@ -32,7 +33,6 @@ import com.ads.ScanRequest;
 import com.ads.ScanResultCallbackAdapter;
 import com.ads.ScanResultReceiver;
 import com.ads.StringConstants;
-import com.ads.UserPreferences;
 import com.ads.WifiServiceConnection;
 import com.manager.master.file.explore.R;
 
@@ -43,7 +43,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import result.SendResultActivity;
+import app.sendresult.SendResultActivity;
 
 /**
  * Sender screen: scans for Wi-Fi networks, lists up to five peers, joins the chosen one, and sends
@@ -315,9 +315,9 @@ public class WifiSendActivity extends BaseServiceActivity{
             if (file.exists()) {
                 ScanRequest scanRequest = new ScanRequest(file);
                 scanRequest.setTotalSizeText(totalSizeText);
-                scanRequest.setDeviceName(UserPreferences.getInstance().getDeviceName());
+                scanRequest.setDeviceName(InputSettings.getInstance().getDeviceName());
                 scanRequest.setFileCount(filePaths.size());
-                FileTransferService.start(this, scanRequest, HotspotHelper.getHostAddress(this));
+                FileTransferService.start(this, scanRequest, NetworkHelper.getIpAddress(this));
             }
         }
     }
@@ -435,7 +435,7 @@ public class WifiSendActivity extends BaseServiceActivity{
         return wifiSendActivity.serviceConnection;
     }
 
-    public static List getScanResults(WifiSendActivity wifiSendActivity) {
+    public static List<ScanResult> getScanResults(WifiSendActivity wifiSendActivity) {
         return wifiSendActivity.scanResults;
     }
 

@@ -13,11 +13,11 @@ public class ScanResultCallbackAdapter implements ScanCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onPrepare() {
     }
 
     @Override
-    public void onFinished(ScanRequest request) {
+    public void onComplete(ScanRequest request) {
         // Finished and failed scans take the same step, so an error never leaves the screen stuck.
         WifiSendActivity.triggerAdvance(owner);
     }

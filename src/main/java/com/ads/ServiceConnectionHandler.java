@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import transfer.receive.ReceiveActivity;
 
-import app.transfer.TransferService;
+import transfer.service.receiver.ReceiverService;
 
 public class ServiceConnectionHandler implements ServiceConnection {
     final ReceiveActivity activity;
@@ -24,7 +24,7 @@ public class ServiceConnectionHandler implements ServiceConnection {
         // The activity's listener is attached before the receiver may be started, so no early
         // callback is lost.
         if (!ReceiveActivity.getReceiverService(activity).isRunning()) {
-            TransferService.start(activity);
+            ReceiverService.start(activity);
         }
     }
 
@@ -32,6 +32,6 @@ public class ServiceConnectionHandler implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         // The reference is dropped first, then a new bind is made with the same connection.
         ReceiveActivity.setReceiverService(activity, null);
-        ReceiveActivity.bindReceiverService(activity, TransferService.class, ReceiveActivity.getServiceConnection(activity));
+        ReceiveActivity.bindReceiverService(activity, ReceiverService.class, ReceiveActivity.getServiceConnection(activity));
     }
 }

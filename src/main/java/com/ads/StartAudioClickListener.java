@@ -3,7 +3,7 @@ package com.ads;
 import android.content.Intent;
 import android.view.View;
 
-import app.audio.AudioActivity;
+import app.sendselect.SendSelectActivity;
 
 import app.stats.StatsActivity;
 
@@ -21,7 +21,7 @@ public class StartAudioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With zero audio items the click is silently ignored.
         if (StatsActivity.getAudioCount(owner) > 0) {
-            owner.startActivity(new Intent(AppContext.getContext(), AudioActivity.class));
+            owner.startActivity(new Intent(AppContext.getContext(), SendSelectActivity.class));
         }
     }
 }

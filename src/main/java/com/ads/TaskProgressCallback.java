@@ -45,6 +45,7 @@ public class TaskProgressCallback implements TransferListener {
                 dialog.show(owner.getFragmentManager(), "");
             }
 
+            ReceiveActivity.getDevices(owner).add(task);
             ReceiveActivity.nextAttempt(owner);
 
             // Nothing more happens until the attempt count reaches the task's total count.
@@ -61,8 +62,6 @@ public class TaskProgressCallback implements TransferListener {
             Intent intent = new Intent(owner, FileListActivity.class);
             intent.putExtra(StringConstants.RECEIVER_HOST, task.getHost());
 
-            // Only the task from the call that completes the count is added here.
-            ReceiveActivity.getDevices(owner).add(task);
             intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getDevices(owner));
 
             owner.startActivity(intent);

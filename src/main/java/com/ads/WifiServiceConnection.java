@@ -20,7 +20,7 @@ public class WifiServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        TransferServiceBinder binder = (TransferServiceBinder) service;
+        ServiceBinder binder = (ServiceBinder) service;
         // The service is stored first because the next line reads it back to attach the listener.
         WifiSendActivity.setTransferService(owner, binder.getService());
         WifiSendActivity.getTransferService(owner).setListener(WifiSendActivity.getTransferListener(owner));

@@ -10,7 +10,7 @@ import com.ads.ServiceConnectionHandler;
 import com.ads.TaskProgressCallback;
 import com.ads.ServiceCloseListener;
 import com.ads.BaseServiceActivity;
-import com.ads.DeviceProfile;
+import com.ads.InputSettings;
 import com.ads.ScanConstants;
 import com.ads.ServiceUtils;
 import com.ads.ScanRequest;
@@ -111,8 +111,8 @@ public class ReceiveActivity extends BaseServiceActivity {
         }
         // The started session uses NAME_PREFIX plus the device name, while the status text shows
         // the device name alone. If start fails, the text shows R.string.c7 instead.
-        if (ServiceUtils.start(this, ScanConstants.NAME_PREFIX + DeviceProfile.getInstance().getDeviceName(), ScanConstants.DEFAULT_KEY)) {
-            statusText.setText(DeviceProfile.getInstance().getDeviceName());
+        if (ServiceUtils.start(this, ScanConstants.NAME_PREFIX + InputSettings.getInstance().getDeviceName(), ScanConstants.DEFAULT_KEY)) {
+            statusText.setText(InputSettings.getInstance().getDeviceName());
         } else {
             statusText.setText(getString(R.string.c7));
         }
