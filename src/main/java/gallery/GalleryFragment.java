@@ -44,11 +44,14 @@ import com.manager.master.file.explore.R;
 import explorer.files.browse.ui.ExplorerActivity;
 import files.ui.screens.list.AboutActivity;
 
+import transfer.receive.ReceiveActivity;
+
 import app.browser.FileBrowserActivity;
 import app.cleaner.CleanerActivity;
 import app.files.FileListActivity;
 import app.files.explore.FileExploreActivity;
 import app.scan.ScanActivity;
+import app.stats.StatsActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -116,6 +119,8 @@ public class GalleryFragment extends BaseServiceActivity {
         addEntry(home, R.id.szo, FileListActivity.class);
         addEntry(home, R.id.sx, CleanerActivity.class);
         addEntry(home, R.id.sy, ScanActivity.class);
+        addEntry(home, R.id.sz, StatsActivity.class);
+        addEntry(home, R.id.szr, ReceiveActivity.class);
         home.findViewById(R.id.szs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.filelist.FileListActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 class ConfirmOpenCallback implements com.ads.ChoiceCallback {
     final TaskProgressCallback owner;
@@ -18,7 +19,7 @@ class ConfirmOpenCallback implements com.ads.ChoiceCallback {
 
     @Override
     public void onResult(boolean result) {
-        // A decline does nothing. An accept opens the file list with a list holding only this
+        // A decline deletes the file. An accept opens the file list with a list holding only this
         // task, then finishes the receiver screen.
         if (result) {
             Intent intent = new Intent(owner.owner, FileListActivity.class);
@@ -29,6 +30,8 @@ class ConfirmOpenCallback implements com.ads.ChoiceCallback {
             intent.putExtra(StringConstants.RECEIVER_TASKS, tasks);
             owner.owner.startActivity(intent);
             owner.owner.finish();
+        } else {
+            owner.refuse(Collections.singletonList(task));
         }
     }
 }

@@ -14,5 +14,9 @@ class ConfirmResetCallback implements com.ads.ChoiceCallback {
         // The answer is stored as is. TaskProgressCallback.onStart checks it before it opens the
         // file list.
         ReceiveActivity.setSending(owner.owner, result);
+        // A refusal deletes what has arrived and what arrives after.
+        if (!result) {
+            owner.refuse(ReceiveActivity.getDevices(owner.owner));
+        }
     }
 }

@@ -2,14 +2,20 @@ package com.ads;
 
 import android.content.Intent;
 
+import java.io.File;
+import java.util.List;
+
 import app.filelist.FileListActivity;
 
 import transfer.receive.ReceiveActivity;
+import transfer.service.receiver.ReceiverService;
 
 public class TaskProgressCallback implements TransferListener {
     final ReceiveActivity owner;
 
     private ScanRequest pendingTask;
+
+    private boolean refused;
 
     public TaskProgressCallback(ReceiveActivity activity) {
         this.owner = activity;
@@ -75,8 +81,19 @@ public class TaskProgressCallback implements TransferListener {
         pendingTask = task;
     }
 
+    /* The user refused: what has arrived is deleted, and so is what arrives after. */
+    void refuse(List<ScanRequest> tasks) {
+        refused = true;
+        for (ScanRequest task : tasks) {
+            new File(ReceiverService.getReceiveFolder(), task.getName()).delete();
+        }
+    }
+
     @Override
     public void onFinish(ScanRequest task) {
+        if (refused) {
+            new File(ReceiverService.getReceiveFolder(), task.getName()).delete();
+        }
     }
 
     @Override

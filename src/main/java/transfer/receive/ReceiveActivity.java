@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ads.ServiceConnectionHandler;
 import com.ads.TaskProgressCallback;
+import com.ads.EditNameClickListener;
 import com.ads.ServiceCloseListener;
 import com.ads.BaseServiceActivity;
 import com.ads.InputSettings;
@@ -158,5 +159,6 @@ public class ReceiveActivity extends BaseServiceActivity {
     protected void loadData() {
         super.loadData();
         backIcon.setOnClickListener(new ServiceCloseListener(this));
+        statusText.setOnClickListener(new EditNameClickListener(this));
     }
 }

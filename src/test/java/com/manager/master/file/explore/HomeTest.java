@@ -348,4 +348,19 @@ public class HomeTest {
         assertEquals(0, pager.getCurrentItem());
         assertTrue(visible(R.id.st) != null);
     }
+
+    @Test
+    public void eachHomeEntryStartsItsScreen() {
+        start();
+        View home = ((ViewPager) screen.findViewById(R.id.s5)).getChildAt(0);
+        int[] entries = { R.id.st, R.id.su, R.id.sv, R.id.sw, R.id.szo, R.id.sx, R.id.sy, R.id.sz, R.id.szr };
+        String[] screens = { "app.browser.FileBrowserActivity", "explorer.files.browse.ui.ExplorerActivity",
+                "files.ui.screens.list.AboutActivity", "app.files.explore.FileExploreActivity", "app.files.FileListActivity",
+                "app.cleaner.CleanerActivity", "app.scan.ScanActivity", "app.stats.StatsActivity",
+                "transfer.receive.ReceiveActivity" };
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            assertEquals(screens[i], shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

@@ -152,9 +152,11 @@ public class TransferReceiveTest {
         assertEquals(ScanConstants.NAME_PREFIX + name, wifi.getWifiApConfiguration().SSID);
         assertEquals(ScanConstants.PASSWORD, wifi.getWifiApConfiguration().preSharedKey);
         assertEquals(name, ((TextView) screen.get().findViewById(R.id.i7)).getText().toString());
-
-        screen.get().findViewById(R.id.f9).performClick();
+        // A tap on the name opens its editor over a fresh receive screen.
+        screen.get().findViewById(R.id.i7).performClick();
+        assertEquals("app.input.TextInputActivity", shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
+
         screen.pause().stop().destroy();
         assertNull(wifi.getWifiApConfiguration());
     }
@@ -208,7 +210,7 @@ public class TransferReceiveTest {
     }
 
     @Test
-    public void refusedTransferOpensNoListAndTheScreenKeepsWaiting() throws Exception {
+    public void refusedTransferOpensNoListStoresNothingAndTheScreenKeepsWaiting() throws Exception {
         ReceiveActivity screen = openReceiveScreen().get();
         File photo = write("DCIM/a.jpg", 5000);
         send(photo, 1);
@@ -220,5 +222,12 @@ public class TransferReceiveTest {
         assertFalse(screen.isFinishing());
         assertTrue(ReceiveActivity.getDevices(screen).isEmpty());
         assertTrue(receiver.get().isRunning());
+        // Whether the bytes came before or after the answer, the refused file is not kept.
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertFalse(new File(ReceiverService.getReceiveFolder(), "a.jpg").exists());
     }
 }
