@@ -16,8 +16,4 @@ public class SdkController {
     public void setConfirmed(boolean confirmed) {
         this.confirmed = confirmed;
     }
-
-    public boolean isConfirmed() {
-        return confirmed;
-    }
 }

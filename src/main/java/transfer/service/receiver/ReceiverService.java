@@ -60,6 +60,10 @@ public class ReceiverService extends Service {
                 new Thread(this::listen, "ReceiverService").start();
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    serverSocket.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         return START_NOT_STICKY;

@@ -81,7 +81,7 @@ public class JunkTest {
     }
 
     @Test
-    public void cleanDeletesOnlyTickedItemsAndOpensTheResult() {
+    public void cleanDeletesOnlyTickedItemsAndOpensTheResult() throws InterruptedException {
         ScanActivity scan = scanned();
         ExpandableListView list = ScanActivity.getListView(scan);
         // untick the residual folder (group 3, its only item)
@@ -89,6 +89,10 @@ public class JunkTest {
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, 0);
         assertEquals("Clean 2.4KB", ScanActivity.getProgressButton(scan).getText().toString());
         ScanActivity.getProgressButton(scan).performClick();
+        // The clean runs on its own thread: wait for it before the countdown opens the result.
+        for (int i = 0; i < 1000 && (apk.exists() || adCache.exists()); i++) {
+            Thread.sleep(10);
+        }
         idle(2500);
         assertFalse(cacheFile.exists());
         assertTrue(cacheFile.getParentFile().exists());

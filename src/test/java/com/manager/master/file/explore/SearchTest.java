@@ -28,7 +28,6 @@ import android.widget.VideoView;
 import com.ads.FileInfoDialog;
 import com.ads.FileRepository;
 import com.ads.MediaPlayerDialog;
-import com.ads.OpenViewerListener;
 import com.ads.SearchDialog;
 import com.ads.StringConstants;
 
@@ -134,10 +133,8 @@ public class SearchTest {
     @Test
     public void searchDialogStartsResultsWithTheTypedName() {
         GalleryFragment main = Robolectric.buildActivity(GalleryFragment.class).setup().get();
-        SearchDialog dialog = new SearchDialog();
-        dialog.setCallback(new OpenViewerListener(main));
-        dialog.show(main.getFragmentManager(), "");
-        idle(10);
+        ((ViewPager) main.findViewById(R.id.s5)).getChildAt(0).findViewById(R.id.szs).performClick();
+        SearchDialog dialog = shown(main, SearchDialog.class);
         EditText field = (EditText) dialog.getView().findViewById(R.id.rh);
         ImageView clear = (ImageView) dialog.getView().findViewById(R.id.ri);
         field.setText("trip ");

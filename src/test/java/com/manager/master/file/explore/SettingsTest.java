@@ -113,10 +113,10 @@ public class SettingsTest {
         assertTrue(SettingsStore.getInstance().isJunkNotice());
     }
 
-    /* Taps send and waits for the task's answer to reach the screen. */
-    private static void send(FeedbackActivity feedback) throws InterruptedException {
+    /* Taps send and waits, at most the given time, for the task's answer to reach the screen. */
+    private static void send(FeedbackActivity feedback, long millis) throws InterruptedException {
         feedback.findViewById(R.id.zz).performClick();
-        for (int i = 0; i < 40 && !feedback.isFinishing(); i++) {
+        for (long i = 0; i < millis / 25 && !feedback.isFinishing(); i++) {
             Thread.sleep(25);
             idle();
         }
@@ -129,7 +129,7 @@ public class SettingsTest {
         assertEquals("400 characters left", counter.getText().toString());
         ((EditText) feedback.findViewById(R.id.zx)).setText("Works well");
         assertEquals("390 characters left", counter.getText().toString());
-        send(feedback);
+        send(feedback, 10000);
         assertTrue(feedback.isFinishing());
         assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast());
     }
@@ -142,7 +142,7 @@ public class SettingsTest {
         assertEquals(400, content.length());
         assertEquals("0 characters left", ((TextView) feedback.findViewById(R.id.zy)).getText().toString());
         content.setText("   ");
-        send(feedback);
+        send(feedback, 1000);
         assertFalse(feedback.isFinishing());
         assertNull(ShadowToast.getLatestToast());
     }

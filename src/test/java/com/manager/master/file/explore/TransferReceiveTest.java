@@ -214,7 +214,7 @@ public class TransferReceiveTest {
         ReceiveActivity screen = openReceiveScreen().get();
         File photo = write("DCIM/a.jpg", 5000);
         send(photo, 1);
-        waitFor(() -> dialog(screen) != null);
+        waitFor(() -> dialog(screen) != null && arrivedWhole(photo));
 
         dialog(screen).getView().findViewById(R.id.rb).performClick();
         idle();
@@ -222,12 +222,6 @@ public class TransferReceiveTest {
         assertFalse(screen.isFinishing());
         assertTrue(ReceiveActivity.getDevices(screen).isEmpty());
         assertTrue(receiver.get().isRunning());
-        // Whether the bytes came before or after the answer, the refused file is not kept.
-        long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            idle();
-        }
         assertFalse(new File(ReceiverService.getReceiveFolder(), "a.jpg").exists());
     }
 }
