@@ -212,15 +212,17 @@ public class GalleryFragment extends BaseServiceActivity {
         for (Preference item : items) {
             File source = new File(item.getLabel());
             File target = freeName(directory, source.getName());
-            if (activity.moveItems.contains(item)) {
+            if (items == activity.moveItems) {
                 source.renameTo(target);
             } else if (!target.getPath().startsWith(source.getPath() + File.separator)) {
                 // A folder is never copied into itself.
                 FileOperations.copy(source, target);
             }
         }
-        activity.pendingItems.clear();
-        activity.moveItems.clear();
+        // Marked items are put in place once; a selection stays selected.
+        if (items != activity.storagePage.selected) {
+            items.clear();
+        }
         activity.storagePage.refreshView();
     }
 

@@ -15,7 +15,7 @@ class CountCallback implements DeleteListener {
 
     @Override
     public void onConfirm() {
-        // Counts items whose label passes isDeletable; each element must be a Preference or the
+        // Counts items whose label FileUtils.deleteFile deletes; each element must be a Preference or the
         // cast throws.
         int totalDeletable = 0;
         for (int i = 0; i < this.items.size(); i++) {

@@ -18,7 +18,7 @@ public class DeleteConfirmCallback implements DeleteListener {
     @Override
     public void onConfirm() {
         int count = 0;
-        // Only items that PathUtils.canDelete accepts are counted and removed from the repository;
+        // Only items that FileUtils.deleteFile deletes are counted and removed from the repository;
         // the others stay listed.
         for (int i = 0; i < ExplorerActivity.getSelectedItems(activity).size(); i++) {
             FileRecord item = ExplorerActivity.getSelectedItems(activity).get(i);

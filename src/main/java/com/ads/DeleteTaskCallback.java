@@ -17,7 +17,7 @@ public class DeleteTaskCallback implements DeleteListener {
 
     @Override
     public void onConfirm() {
-        // Only items passing isDeletable are counted and removed from the repository, matched by
+        // Only items that FileUtils.deleteFile deletes are counted and removed from the repository, matched by
         // equals.
         int totalDeleted = 0;
         for (int i = 0; i < this.items.size(); i++) {

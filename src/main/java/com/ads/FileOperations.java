@@ -19,7 +19,8 @@ public class FileOperations {
 	public static boolean copy(File source, File target) {
 		if (source.isDirectory()) {
 			boolean copied = target.mkdirs();
-			for (File child : source.listFiles()) {
+			File[] children = source.listFiles();
+			for (File child : children == null ? new File[0] : children) {
 				copied &= copy(child, new File(target, child.getName()));
 			}
 			return copied;

@@ -25,7 +25,7 @@ public class OpenFileClickListener4 implements View.OnClickListener {
             if (FileUtils.canOpen(file)) {
                 FileUtils.openFile(AppContext.getContext(), file);
             } else {
-                // Files that FileUtils.isOpenable rejects show the c3 message instead.
+                // Files that FileUtils.canOpen rejects show the c3 message instead.
                 ExplorerActivity.showMessage(activity, activity.getString(R.string.c3));
             }
         }

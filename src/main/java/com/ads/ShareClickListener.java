@@ -22,7 +22,7 @@ public class ShareClickListener implements View.OnClickListener
         ArrayList<Uri> uris = new ArrayList<>();
 
         // Every second-page item is shared, each name parsed as a URI. An empty page still calls
-        // shareFiles with an empty list.
+        // share with an empty list.
         for(int i = 0; i < CleanerActivity.getSecondPage(fragment).items.size(); i++)
         {
             uris.add(Uri.parse(CleanerActivity.getSecondPage(fragment).items.get(i).getName()));

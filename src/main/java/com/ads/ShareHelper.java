@@ -18,7 +18,7 @@ public class ShareHelper {
 		// Callers pass plain paths; a receiving app reads them as file Uris.
 		for (int i = 0; i < uris.size(); i++) {
 			if (uris.get(i).getScheme() == null) {
-				uris.set(i, Uri.fromFile(new File(uris.get(i).getPath())));
+				uris.set(i, Uri.fromFile(new File(uris.get(i).toString())));
 			}
 		}
 		Intent intent;
