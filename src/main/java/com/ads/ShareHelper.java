@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class ShareHelper {
 
 	public static void share(ArrayList<Uri> uris) {
-		if (uris == null || uris.isEmpty()) {
+		if (uris.isEmpty()) {
 			return;
 		}
 		// Callers pass plain paths; a receiving app reads them as file Uris.

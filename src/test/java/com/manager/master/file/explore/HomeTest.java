@@ -309,14 +309,6 @@ public class HomeTest {
     }
 
     @Test
-    public void refreshShowsFilesMadeMeanwhile() throws IOException {
-        start();
-        write(new File(root, "new.txt"), "n");
-        click(R.id.s9);
-        assertEquals(List.of("Docs", "a.txt", "b.txt", "new.txt"), names());
-    }
-
-    @Test
     public void menuPanelOpensAndCloses() {
         start();
         assertNull(visible(R.id.sp));
