@@ -20,8 +20,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.filelist.FileListActivity;
+import app.input.TextInputActivity;
 import app.stats.StatsActivity;
 import app.transfer.FileTransferService;
+
 import transfer.receive.ReceiveActivity;
 import transfer.service.receiver.ReceiverService;
 
@@ -152,13 +154,26 @@ public class TransferReceiveTest {
         assertEquals(ScanConstants.NAME_PREFIX + name, wifi.getWifiApConfiguration().SSID);
         assertEquals(ScanConstants.PASSWORD, wifi.getWifiApConfiguration().preSharedKey);
         assertEquals(name, ((TextView) screen.get().findViewById(R.id.i7)).getText().toString());
-        // A tap on the name opens its editor over a fresh receive screen.
-        screen.get().findViewById(R.id.i7).performClick();
-        assertEquals("app.input.TextInputActivity", shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.get().isFinishing());
-
         screen.pause().stop().destroy();
         assertNull(wifi.getWifiApConfiguration());
+    }
+
+    @Test
+    public void aTapOnTheNameEditsItAndTheReopenedScreenShowsTheNewName() throws Exception {
+        ActivityController<ReceiveActivity> screen = openReceiveScreen();
+        screen.get().findViewById(R.id.i7).performClick();
+        Intent edit = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(TextInputActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+
+        TextInputActivity editor = Robolectric.buildActivity(TextInputActivity.class, edit).setup().get();
+        TextInputActivity.getInputView(editor).setText("Den laptop");
+        editor.findViewById(R.id.zz).performClick();
+        ActivityController<ReceiveActivity> reopened = openReceiveScreen();
+        assertEquals("Den laptop", ((TextView) reopened.get().findViewById(R.id.i7)).getText().toString());
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        assertEquals(ScanConstants.NAME_PREFIX + "Den laptop", wifi.getWifiApConfiguration().SSID);
     }
 
     @Test
