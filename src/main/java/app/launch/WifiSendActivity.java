@@ -330,10 +330,10 @@ public class WifiSendActivity extends BaseServiceActivity{
         if (filePaths != null && currentIndex < filePaths.size() - 1) {
             currentIndex++;
             sendFile(filePaths.get(currentIndex));
+            return;
         }
-        // This runs after the advance above. With three paths, the call that moves the index to 2
-        // both starts the last file and opens the result screen. With one path, the first call
-        // opens it at once.
+        // Reached only once no path is left to send, so the result screen opens once, after the
+        // last file is sent. With one path, the first call opens it at once.
         if (currentIndex >= filePaths.size() - 1) {
             // The paths are copied into an ArrayList so they can go into the intent as a
             // serializable extra.

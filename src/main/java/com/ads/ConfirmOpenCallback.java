@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.filelist.FileListActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 class ConfirmOpenCallback implements com.ads.ChoiceCallback {
     final TaskProgressCallback owner;
@@ -19,7 +18,7 @@ class ConfirmOpenCallback implements com.ads.ChoiceCallback {
 
     @Override
     public void onResult(boolean result) {
-        // A decline deletes the file. An accept opens the file list with a list holding only this
+        // A decline does nothing. An accept opens the file list with a list holding only this
         // task, then finishes the receiver screen.
         if (result) {
             Intent intent = new Intent(owner.owner, FileListActivity.class);
@@ -30,8 +29,6 @@ class ConfirmOpenCallback implements com.ads.ChoiceCallback {
             intent.putExtra(StringConstants.RECEIVER_TASKS, tasks);
             owner.owner.startActivity(intent);
             owner.owner.finish();
-        } else {
-            owner.refuse(Collections.singletonList(task));
         }
     }
 }

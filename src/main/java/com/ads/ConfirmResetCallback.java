@@ -5,8 +5,11 @@ import transfer.receive.ReceiveActivity;
 class ConfirmResetCallback implements com.ads.ChoiceCallback {
     final TaskProgressCallback owner;
 
-    ConfirmResetCallback(TaskProgressCallback owner) {
+    final ScanRequest task;
+
+    ConfirmResetCallback(TaskProgressCallback owner, ScanRequest task) {
         this.owner = owner;
+        this.task = task;
     }
 
     @Override
@@ -14,9 +17,7 @@ class ConfirmResetCallback implements com.ads.ChoiceCallback {
         // The answer is stored as is. TaskProgressCallback.onStart checks it before it opens the
         // file list.
         ReceiveActivity.setSending(owner.owner, result);
-        // A refusal deletes what has arrived and what arrives after.
-        if (!result) {
-            owner.refuse(ReceiveActivity.getDevices(owner.owner));
-        }
+        // An accept after every task was counted opens the file list now.
+        owner.openFileList(task);
     }
 }

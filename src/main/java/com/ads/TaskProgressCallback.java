@@ -2,20 +2,14 @@ package com.ads;
 
 import android.content.Intent;
 
-import java.io.File;
-import java.util.List;
-
 import app.filelist.FileListActivity;
 
 import transfer.receive.ReceiveActivity;
-import transfer.service.receiver.ReceiverService;
 
 public class TaskProgressCallback implements TransferListener {
     final ReceiveActivity owner;
 
     private ScanRequest pendingTask;
-
-    private boolean refused;
 
     public TaskProgressCallback(ReceiveActivity activity) {
         this.owner = activity;
@@ -47,32 +41,36 @@ public class TaskProgressCallback implements TransferListener {
                 ReceiveActivity.setBound(owner, true);
 
                 ConfirmDialog dialog = new ConfirmDialog();
-                dialog.setup(new ConfirmResetCallback(this), task.getHost(), task.getDeviceName());
+                dialog.setup(new ConfirmResetCallback(this, task), task.getHost(), task.getDeviceName());
                 dialog.show(owner.getFragmentManager(), "");
             }
 
             ReceiveActivity.getDevices(owner).add(task);
             ReceiveActivity.nextAttempt(owner);
-
-            // Nothing more happens until the attempt count reaches the task's total count.
-            if (ReceiveActivity.getConnectAttempts(owner) < task.getTotalCount()) {
-                return;
-            }
-
-            // It stops unless the user has accepted, which ConfirmResetCallback sets through
-            // setSending.
-            if (!ReceiveActivity.isSending(owner)) {
-                return;
-            }
-
-            Intent intent = new Intent(owner, FileListActivity.class);
-            intent.putExtra(StringConstants.RECEIVER_HOST, task.getHost());
-
-            intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getDevices(owner));
-
-            owner.startActivity(intent);
-            owner.finish();
+            openFileList(task);
         }
+    }
+
+    /* Called on each counted task and on an accept, so the list opens whichever comes last. */
+    void openFileList(ScanRequest task) {
+        // Nothing more happens until the attempt count reaches the task's total count.
+        if (ReceiveActivity.getConnectAttempts(owner) < task.getTotalCount()) {
+            return;
+        }
+
+        // It stops unless the user has accepted, which ConfirmResetCallback sets through
+        // setSending.
+        if (!ReceiveActivity.isSending(owner)) {
+            return;
+        }
+
+        Intent intent = new Intent(owner, FileListActivity.class);
+        intent.putExtra(StringConstants.RECEIVER_HOST, task.getHost());
+
+        intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getDevices(owner));
+
+        owner.startActivity(intent);
+        owner.finish();
     }
 
     @Override
@@ -81,19 +79,8 @@ public class TaskProgressCallback implements TransferListener {
         pendingTask = task;
     }
 
-    /* The user refused: what has arrived is deleted, and so is what arrives after. */
-    void refuse(List<ScanRequest> tasks) {
-        refused = true;
-        for (ScanRequest task : tasks) {
-            new File(ReceiverService.getReceiveFolder(), task.getName()).delete();
-        }
-    }
-
     @Override
     public void onFinish(ScanRequest task) {
-        if (refused) {
-            new File(ReceiverService.getReceiveFolder(), task.getName()).delete();
-        }
     }
 
     @Override

@@ -30,7 +30,6 @@ import transfer.service.receiver.ReceiverService;
 import com.ads.InputSettings;
 import com.ads.ScanConstants;
 import com.ads.ScanRequest;
-import com.ads.StringConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +38,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -202,30 +200,35 @@ public class TransferReceiveTest {
     }
 
     @Test
-    public void severalAcceptedFilesAllArriveAndAreAllListed() throws Exception {
+    public void severalFilesAcceptedAfterTheyArrivedAreAllListedWithTheirSizes() throws Exception {
         ReceiveActivity screen = openReceiveScreen().get();
         File photo = write("DCIM/a.jpg", 5000);
         File doc = write("Docs/b.pdf", 120000);
-        send(photo, 2);
-        waitFor(() -> dialog(screen) != null && arrivedWhole(photo));
-        // The answer comes while the batch goes on; the list opens with the batch's last file.
-        dialog(screen).getView().findViewById(R.id.rc).performClick();
+        File song = write("Music/c.mp3", 64000);
+        send(photo, 3);
+        send(doc, 3);
+        send(song, 3);
+        waitFor(() -> dialog(screen) != null && arrivedWhole(photo) && arrivedWhole(doc) && arrivedWhole(song));
         assertNull(shadowOf(screen).getNextStartedActivity());
-        send(doc, 2);
-        waitFor(() -> screen.isFinishing() && arrivedWhole(doc));
 
+        dialog(screen).getView().findViewById(R.id.rc).performClick();
+        assertTrue(screen.isFinishing());
         Intent list = shadowOf(screen).getNextStartedActivity();
-        List<ScanRequest> tasks = (List<ScanRequest>) list.getSerializableExtra(StringConstants.EXTRA_FILE_LIST);
-        assertEquals(Arrays.asList("a.jpg", "b.pdf"), Arrays.asList(tasks.get(0).getName(), tasks.get(1).getName()));
         FileListActivity received = Robolectric.buildActivity(FileListActivity.class, list).setup().get();
         idle();
-        View second = ((RecyclerView) received.findViewById(R.id.fy)).findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("b.pdf", ((TextView) second.findViewById(R.id.rj)).getText().toString());
-        assertEquals("120 kB", ((TextView) second.findViewById(R.id.ra)).getText().toString());
+        RecyclerView rows = (RecyclerView) received.findViewById(R.id.fy);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        String[] names = {"a.jpg", "b.pdf", "c.mp3"};
+        String[] sizes = {"5.00 kB", "120 kB", "64.00 kB"};
+        for (int i = 0; i < 3; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.rj)).getText().toString());
+            assertEquals(sizes[i], ((TextView) row.findViewById(R.id.ra)).getText().toString());
+        }
     }
 
     @Test
-    public void refusedTransferOpensNoListStoresNothingAndTheScreenKeepsWaiting() throws Exception {
+    public void refusedTransferOpensNoListAndTheScreenKeepsWaiting() throws Exception {
         ReceiveActivity screen = openReceiveScreen().get();
         File photo = write("DCIM/a.jpg", 5000);
         send(photo, 1);
@@ -237,6 +240,6 @@ public class TransferReceiveTest {
         assertFalse(screen.isFinishing());
         assertTrue(ReceiveActivity.getDevices(screen).isEmpty());
         assertTrue(receiver.get().isRunning());
-        assertFalse(new File(ReceiverService.getReceiveFolder(), "a.jpg").exists());
+        assertTrue(arrivedWhole(photo));
     }
 }

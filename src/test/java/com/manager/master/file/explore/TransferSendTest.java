@@ -2,6 +2,7 @@ package com.manager.master.file.explore;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +203,8 @@ public class TransferSendTest {
         assertEquals(SendResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("Pixel", result.getStringExtra(StringConstants.EXTRA_TARGET_NAME));
         assertEquals(Arrays.asList(first.getPath(), second.getPath()), result.getSerializableExtra(StringConstants.EXTRA_SENT_FILES));
+        // The result screen opens once, after the last file.
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
