@@ -1,6 +1,5 @@
 package gallery;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,10 +16,12 @@ import com.ads.FileOperations;
 import com.ads.FileRepository;
 import com.ads.HidePanelClickListener2;
 import com.ads.ItemDetailClickListener;
-import com.ads.OpenViewerListener;
+import com.ads.MarkSelectionToCopyClickListener;
+import com.ads.MarkSelectionToMoveClickListener;
 import com.ads.MoveClickListener;
 import com.ads.OpenFileClickListener5;
 import com.ads.OpenFileManagerClickListener;
+import com.ads.OpenHomeEntryScreenClickListener;
 import com.ads.OpenPreferencesClickListener;
 import com.ads.OpenSettingsClickListener;
 import com.ads.PageChangeListener;
@@ -29,9 +30,10 @@ import com.ads.Preference;
 import com.ads.RefreshClickListener3;
 import com.ads.ReloadClickListener;
 import com.ads.RenameClickListener3;
-import com.ads.SearchDialog;
 import com.ads.SelectAllClickListener3;
+import com.ads.SelectMainScreenTabClickListener;
 import com.ads.ShareClickListener4;
+import com.ads.ShowHomeSearchDialogClickListener;
 import com.ads.ShowPanelClickListener2;
 import com.ads.SortClickListener;
 import com.ads.StorageAdapter;
@@ -121,23 +123,10 @@ public class GalleryFragment extends BaseServiceActivity {
         addEntry(home, R.id.sy, ScanActivity.class);
         addEntry(home, R.id.sz, StatsActivity.class);
         addEntry(home, R.id.szr, ReceiveActivity.class);
-        home.findViewById(R.id.szs).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                SearchDialog dialog = new SearchDialog();
-                dialog.setCallback(new OpenViewerListener(GalleryFragment.this));
-                dialog.show(getFragmentManager(), "");
-            }
-        });
+        home.findViewById(R.id.szs).setOnClickListener(new ShowHomeSearchDialogClickListener(this));
         TextView[] tabs = { (TextView) findViewById(R.id.s2), (TextView) findViewById(R.id.s3) };
         for (int i = 0; i < tabs.length; i++) {
-            final int page = i;
-            tabs[i].setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    viewPager.setCurrentItem(page);
-                }
-            });
+            tabs[i].setOnClickListener(new SelectMainScreenTabClickListener(this, i));
         }
     }
 
@@ -153,18 +142,8 @@ public class GalleryFragment extends BaseServiceActivity {
         actionView2.setOnClickListener(new RenameClickListener3(this));
         actionView3.setOnClickListener(new ItemDetailClickListener(this));
         findViewById(R.id.so).setOnClickListener(new SortClickListener(this));
-        findViewById(R.id.sb).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                markItems(pendingItems);
-            }
-        });
-        findViewById(R.id.sc).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                markItems(moveItems);
-            }
-        });
+        findViewById(R.id.sb).setOnClickListener(new MarkSelectionToCopyClickListener(this));
+        findViewById(R.id.sc).setOnClickListener(new MarkSelectionToMoveClickListener(this));
         findViewById(R.id.sd).setOnClickListener(new ShareClickListener4(this));
         findViewById(R.id.se).setOnClickListener(new DeleteClickListener3(this));
         findViewById(R.id.sf).setOnClickListener(new RefreshClickListener3(this));
@@ -182,13 +161,8 @@ public class GalleryFragment extends BaseServiceActivity {
     }
 
     /* The home page's entry starts its screen. */
-    private void addEntry(View home, int id, final Class<?> screen) {
-        home.findViewById(id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(GalleryFragment.this, screen));
-            }
-        });
+    private void addEntry(View home, int id, Class<?> screen) {
+        home.findViewById(id).setOnClickListener(new OpenHomeEntryScreenClickListener(this, screen));
     }
 
     @Override
@@ -199,7 +173,7 @@ public class GalleryFragment extends BaseServiceActivity {
     }
 
     /* Marks the selection to be copied or moved, until it is put into a folder. */
-    void markItems(List<Preference> items) {
+    public void markItems(List<Preference> items) {
         pendingItems.clear();
         moveItems.clear();
         items.addAll(storagePage.selected);
@@ -236,6 +210,10 @@ public class GalleryFragment extends BaseServiceActivity {
             target = new File(directory, base + " (" + i + ")" + extension);
         }
         return target;
+    }
+
+    public static ViewPager getViewPager(GalleryFragment activity) {
+        return activity.viewPager;
     }
 
     public static List<Preference> getPendingItems(GalleryFragment activity) {

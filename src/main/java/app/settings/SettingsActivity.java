@@ -1,11 +1,11 @@
 package app.settings;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ads.BaseServiceActivity;
 import com.ads.CloseSettingsClickListener;
+import com.ads.OpenNoticeSettingsClickListener;
 import com.ads.SettingsStore;
 import com.ads.ToggleAutoSyncClickListener;
 import com.ads.ToggleLockClickListener;
@@ -15,8 +15,6 @@ import com.ads.ToggleSoundClickListener;
 import com.ads.ToggleSyncClickListener;
 import com.ads.ToggleVibrateClickListener;
 import com.manager.master.file.explore.R;
-
-import settings.SettingsScreen;
 
 /**
  * Seven switches kept in SettingsStore, and the entry to the notices screen. Each switch shows kq
@@ -70,12 +68,7 @@ public class SettingsActivity extends BaseServiceActivity {
         soundSwitch.setOnClickListener(new ToggleSoundClickListener(this));
         syncSwitch.setOnClickListener(new ToggleSyncClickListener(this));
         vibrateSwitch.setOnClickListener(new ToggleVibrateClickListener(this));
-        noticesEntry.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SettingsActivity.this, SettingsScreen.class));
-            }
-        });
+        noticesEntry.setOnClickListener(new OpenNoticeSettingsClickListener(this));
     }
 
     public static void showSwitch(ImageView view, boolean on) {

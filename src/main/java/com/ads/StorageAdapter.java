@@ -2,10 +2,7 @@ package com.ads;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.manager.master.file.explore.R;
 
@@ -38,55 +35,20 @@ public class StorageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        final RowHolder row = (RowHolder) holder;
-        final Preference item = page.rows.get(position);
-        final File file = new File(item.getLabel());
+        StorageRowHolder row = (StorageRowHolder) holder;
+        Preference item = page.rows.get(position);
+        File file = new File(item.getLabel());
         row.nameView.setText(item.getNote());
         row.pathView.setText(item.getLabel());
         row.iconView.setImageResource(file.isDirectory() ? R.drawable.ir : R.drawable.iq);
         row.itemView.setBackgroundColor(items.contains(item) ? ContextColors.getColor(page.activity, R.color.s7) : Color.TRANSPARENT);
-        row.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (!items.isEmpty()) {
-                    page.toggle(item);
-                } else if (file.isDirectory()) {
-                    page.open(file);
-                } else {
-                    page.openFile(item);
-                }
-            }
-        });
-        row.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                page.toggle(item);
-                return true;
-            }
-        });
-        row.iconView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                page.showMenu(item);
-            }
-        });
+        row.itemView.setOnClickListener(new StorageRowClickListener(this, item, file));
+        row.itemView.setOnLongClickListener(new StorageRowLongClickListener(this, item));
+        row.iconView.setOnClickListener(new ShowStorageRowMenuClickListener(this, item));
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(page.activity).inflate(R.layout.e2, parent, false));
-    }
-
-    static class RowHolder extends BaseViewHolder {
-        final ImageView iconView;
-        final TextView nameView;
-        final TextView pathView;
-
-        RowHolder(View view) {
-            super(view);
-            iconView = (ImageView) view.findViewById(R.id.l6);
-            nameView = (TextView) view.findViewById(R.id.rj);
-            pathView = (TextView) view.findViewById(R.id.rk);
-        }
+        return new StorageRowHolder(LayoutInflater.from(page.activity).inflate(R.layout.e2, parent, false));
     }
 }

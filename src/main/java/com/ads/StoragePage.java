@@ -13,8 +13,6 @@ import com.manager.master.file.explore.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -47,33 +45,10 @@ public class StoragePage {
         RecyclerView list = (RecyclerView) contentView.findViewById(R.id.fy);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        rowMenu.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                rowMenu.setVisibility(View.GONE);
-            }
-        });
-        contentView.findViewById(R.id.szn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                rowMenu.setVisibility(View.GONE);
-                callback.showRenameDialog(menuItem.getLabel(), menuItem.getNote());
-            }
-        });
-        contentView.findViewById(R.id.szd).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                rowMenu.setVisibility(View.GONE);
-                callback.showDetail(menuItem);
-            }
-        });
-        contentView.findViewById(R.id.szx).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                rowMenu.setVisibility(View.GONE);
-                callback.showMultiDetail(Collections.singletonList(menuItem));
-            }
-        });
+        rowMenu.setOnClickListener(new HideStorageRowMenuClickListener(this));
+        contentView.findViewById(R.id.szn).setOnClickListener(new RenameStorageRowClickListener(this));
+        contentView.findViewById(R.id.szd).setOnClickListener(new ShowStorageRowDetailClickListener(this));
+        contentView.findViewById(R.id.szx).setOnClickListener(new DeleteStorageRowClickListener(this));
     }
 
     public View getContentView() {
@@ -113,15 +88,7 @@ public class StoragePage {
         selected.clear();
         File[] children = directory.listFiles();
         if (children != null) {
-            Arrays.sort(children, new Comparator<File>() {
-                @Override
-                public int compare(File a, File b) {
-                    if (a.isDirectory() != b.isDirectory()) {
-                        return a.isDirectory() ? -1 : 1;
-                    }
-                    return a.getName().compareToIgnoreCase(b.getName());
-                }
-            });
+            Arrays.sort(children, new FoldersFirstByNameComparator());
             for (File child : children) {
                 rows.add(new Preference(child.getPath(), child.getName()));
             }

@@ -1,22 +1,20 @@
 package filemanager.main;
 
 import android.os.Environment;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ads.BaseServiceActivity;
-import com.ads.FileUtils;
+import com.ads.FileManagerBackClickListener;
+import com.ads.FileManagerItemClickListener;
+import com.ads.FoldersFirstByNameComparator;
 import com.manager.master.file.explore.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -40,25 +38,8 @@ public class FileManagerActivity extends BaseServiceActivity {
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ListView listView = (ListView) findViewById(R.id.z0);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                File file = files.get(position);
-                if (file.isDirectory()) {
-                    open(file);
-                } else if (FileUtils.canOpen(file)) {
-                    FileUtils.openFile(FileManagerActivity.this, file);
-                } else {
-                    Toast.makeText(FileManagerActivity.this, R.string.c3, Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
-        findViewById(R.id.f9).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        listView.setOnItemClickListener(new FileManagerItemClickListener(this));
+        findViewById(R.id.f9).setOnClickListener(new FileManagerBackClickListener(this));
     }
 
     @Override
@@ -67,7 +48,7 @@ public class FileManagerActivity extends BaseServiceActivity {
         open(Environment.getExternalStorageDirectory());
     }
 
-    void open(File folder) {
+    public void open(File folder) {
         directory = folder;
         pathView.setText(folder.getPath());
         files.clear();
@@ -75,19 +56,15 @@ public class FileManagerActivity extends BaseServiceActivity {
         if (children != null) {
             files.addAll(Arrays.asList(children));
         }
-        Collections.sort(files, new Comparator<File>() {
-            @Override
-            public int compare(File a, File b) {
-                if (a.isDirectory() != b.isDirectory()) {
-                    return a.isDirectory() ? -1 : 1;
-                }
-                return a.getName().compareToIgnoreCase(b.getName());
-            }
-        });
+        Collections.sort(files, new FoldersFirstByNameComparator());
         adapter.clear();
         for (File file : files) {
             adapter.add(file.isDirectory() ? file.getName() + "/" : file.getName());
         }
+    }
+
+    public static List<File> getFiles(FileManagerActivity activity) {
+        return activity.files;
     }
 
     @Override
