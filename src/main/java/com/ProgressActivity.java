@@ -12,6 +12,7 @@ import com.ads.BaseServiceActivity;
 import com.ads.DismissCallback;
 import com.ads.DismissOnClickListener;
 import com.ads.ExitOnClickListener;
+import com.ads.ProgressBarAnimationUpdateListener;
 import com.ads.SwitchOnClickListener;
 import com.ads.ToggleViewCallback;
 import com.manager.master.file.explore.R;
@@ -39,12 +40,7 @@ public class ProgressActivity extends BaseServiceActivity {
         resultView = findViewById(R.id.jc);
         adContainer = (ViewGroup) findViewById(R.id.jd);
         progressAnimation = ValueAnimator.ofInt(0, 100).setDuration(2000);
-        progressAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                progressView.setProgress((Integer) animation.getAnimatedValue());
-            }
-        });
+        progressAnimation.addUpdateListener(new ProgressBarAnimationUpdateListener(progressView));
         progressAnimation.addListener(new AnimEndListener(this));
         actionButton.setOnClickListener(new SwitchOnClickListener(this));
         findViewById(R.id.je).setOnClickListener(new ExitOnClickListener(this));

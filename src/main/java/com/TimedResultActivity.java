@@ -10,6 +10,7 @@ import com.ads.BaseServiceActivity;
 import com.ads.CloseOnClickListener2;
 import com.ads.CloseOnClickListener3;
 import com.ads.DismissableCallback;
+import com.ads.ProgressBarAnimationUpdateListener;
 import com.ads.ShowOnLoadCallback;
 import com.ads.TimedAnimEndListener;
 import com.manager.master.file.explore.R;
@@ -47,12 +48,7 @@ public class TimedResultActivity extends BaseServiceActivity {
         BannerLoader.load(this, adContainer, new ShowOnLoadCallback(this));
         BannerLoader.loadInterstitial(this, new DismissableCallback(this));
         ValueAnimator progressAnimation = ValueAnimator.ofInt(0, 100).setDuration(2000);
-        progressAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                progressView.setProgress((Integer) animation.getAnimatedValue());
-            }
-        });
+        progressAnimation.addUpdateListener(new ProgressBarAnimationUpdateListener(progressView));
         progressAnimation.addListener(new TimedAnimEndListener(this));
         progressAnimation.start();
     }

@@ -6,6 +6,7 @@ import com.ads.BaseServiceActivity;
 import com.ads.FileRecord;
 import com.ads.FileRepository;
 import com.ads.ImagePagerAdapter;
+import com.ads.ImageViewerPageSelectedListener;
 import com.ads.StringConstants;
 import com.manager.master.file.explore.R;
 
@@ -31,6 +32,10 @@ public class ImageViewerActivity extends BaseServiceActivity {
         return activity.currentPosition;
     }
 
+    public static void setCurrentPosition(ImageViewerActivity activity, int position) {
+        activity.currentPosition = position;
+    }
+
     @Override
     protected int getLayoutResId() {
         return R.layout.tb;
@@ -41,12 +46,7 @@ public class ImageViewerActivity extends BaseServiceActivity {
         viewPager = (ViewPager) findViewById(R.id.te);
         pagerAdapter = new ImagePagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                currentPosition = position;
-            }
-        });
+        viewPager.addOnPageChangeListener(new ImageViewerPageSelectedListener(this));
     }
 
     @Override

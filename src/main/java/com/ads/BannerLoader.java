@@ -23,46 +23,16 @@ public class BannerLoader {
 
     public static BannerAdapter load(Context context, ViewGroup container, final AdListener listener) {
         listener.onStart();
-        return load(context, container, new AdLoadListener<BaseBannerAdapter>() {
-            @Override
-            public void onLoad(BaseBannerAdapter adapter) {
-                listener.onLoaded(null, adapter.getView());
-            }
-
-            @Override
-            public void onFailure(BaseBannerAdapter adapter, int code, String message) {
-                listener.onError(message);
-            }
-        });
+        return load(context, container, new BannerLoadAdListenerForwarder(listener));
     }
 
     public static BannerAdapter load(Context context, ViewGroup container, final AdLoadCallback callback) {
-        return load(context, container, new AdLoadListener<BaseBannerAdapter>() {
-            @Override
-            public void onLoad(BaseBannerAdapter adapter) {
-                callback.onLoaded(new AdItem());
-            }
-
-            @Override
-            public void onFailure(BaseBannerAdapter adapter, int code, String message) {
-                callback.onFailed(new AdItem(), code, message, null);
-            }
-        });
+        return load(context, container, new AdLoadCallbackForwarder<BaseBannerAdapter>(callback));
     }
 
     public static InterstitialAdapter loadInterstitial(Context context, final AdLoadCallback callback) {
         InterstitialAdapter interstitial = new InterstitialAdapter();
-        interstitial.load(context, new HashMap<String, Object>(), new AdLoadListener<BaseInterstitialAdapter>() {
-            @Override
-            public void onLoad(BaseInterstitialAdapter adapter) {
-                callback.onLoaded(new AdItem());
-            }
-
-            @Override
-            public void onFailure(BaseInterstitialAdapter adapter, int code, String message) {
-                callback.onFailed(new AdItem(), code, message, null);
-            }
-        });
+        interstitial.load(context, new HashMap<String, Object>(), new AdLoadCallbackForwarder<BaseInterstitialAdapter>(callback));
         return interstitial;
     }
 }

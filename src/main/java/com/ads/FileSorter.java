@@ -1,7 +1,6 @@
 package com.ads;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -11,13 +10,7 @@ import java.util.List;
 public class FileSorter {
 
 	public static void sort(List<FileRecord> records) {
-		Collections.sort(records, new Comparator<FileRecord>() {
-			@Override
-			public int compare(FileRecord first, FileRecord second) {
-				int byGroup = first.getMimeType().compareTo(second.getMimeType());
-				return byGroup != 0 ? byGroup : Long.compare(second.getTimestamp(), first.getTimestamp());
-			}
-		});
+		Collections.sort(records, new FileRecordGroupThenNewestComparator());
 	}
 
 }

@@ -15,14 +15,12 @@ public class LoadWatchdog<T> {
 
     public void start(final T adapter, long timeoutMs, final AdLoadListener listener, final Logger logger) {
         stop();
-        timeout = new Runnable() {
-            @Override
-            public void run() {
-                timeout = null;
-                listener.onFailure(adapter, TIMEOUT_ERROR, logger.tag + " load timed out");
-            }
-        };
+        timeout = new LoadWatchdogTimeoutTask<T>(this, adapter, listener, logger);
         handler.postDelayed(timeout, timeoutMs);
+    }
+
+    static void setTimeout(LoadWatchdog<?> watchdog, Runnable timeout) {
+        watchdog.timeout = timeout;
     }
 
     public void stop() {

@@ -23,13 +23,7 @@ public class ScanProgressListener implements ScanProgressCallback {
     public void onScanFinished() {
         // Queued behind the totals of the last reports, so onComplete shows the final sizes; the
         // screen is then told the scan is done.
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                onComplete();
-                new ScanDoneCallback(activity).onScanDone();
-            }
-        });
+        activity.runOnUiThread(new ScanFinishedTask(this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.ads;
 
 import android.graphics.Bitmap;
-import android.util.LruCache;
 
 /**
  * The grids' thumbnails by file path, kept within an eighth of the app's memory; the least recently
@@ -11,12 +10,7 @@ public class ThumbnailCache {
 
 	private static ThumbnailCache instance;
 
-	private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
-		@Override
-		protected int sizeOf(String path, Bitmap bitmap) {
-			return bitmap.getByteCount();
-		}
-	};
+	private final BitmapByteCountLruCache cache = new BitmapByteCountLruCache((int) (Runtime.getRuntime().maxMemory() / 8));
 
 	public static synchronized ThumbnailCache getInstance() {
 		if (instance == null) {

@@ -3,6 +3,7 @@ package com.display.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ads.AdHostCloseClickListener;
 import com.ads.BannerLoader;
 import com.ads.BaseServiceActivity;
 import com.manager.master.file.explore.R;
@@ -23,12 +24,7 @@ public class AdHostActivity extends BaseServiceActivity {
     @Override
     protected void initViews() {
         adContainer = (ViewGroup) findViewById(R.id.jd);
-        findViewById(R.id.je).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        findViewById(R.id.je).setOnClickListener(new AdHostCloseClickListener(this));
     }
 
     @Override

@@ -8,6 +8,13 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.ads.ReceiveErrorEvent;
+import com.ads.ReceiveEvent;
+import com.ads.ReceiveEventDeliveryTask;
+import com.ads.ReceiveFinishEvent;
+import com.ads.ReceiveProgressEvent;
+import com.ads.ReceiveStartEvent;
+import com.ads.ReceiverListenTask;
 import com.ads.ScanRequest;
 import com.ads.TransferBinder;
 import com.ads.TransferListener;
@@ -57,7 +64,7 @@ public class ReceiverService extends Service {
                 serverSocket.setReuseAddress(true);
                 serverSocket.bind(new InetSocketAddress(PORT));
                 running = true;
-                new Thread(this::listen, "ReceiverService").start();
+                new Thread(new ReceiverListenTask(this), "ReceiverService").start();
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
@@ -91,7 +98,11 @@ public class ReceiverService extends Service {
         return running;
     }
 
-    private void listen() {
+    public static TransferListener getListener(ReceiverService service) {
+        return service.listener;
+    }
+
+    public void listen() {
         try {
             while (running) {
                 try (Socket socket = serverSocket.accept()) {
@@ -114,7 +125,7 @@ public class ReceiverService extends Service {
             task = (ScanRequest) new ObjectInputStream(input).readObject();
             task.setHost(socket.getInetAddress().getHostAddress());
             final ScanRequest started = task;
-            post(listener -> listener.onStart(started));
+            post(new ReceiveStartEvent(started));
             File folder = getReceiveFolder();
             folder.mkdirs();
             long startTime = System.currentTimeMillis();
@@ -135,10 +146,10 @@ public class ReceiverService extends Service {
                 }
             }
             reportProgress(task, received, received - reported, System.currentTimeMillis() - startTime);
-            post(listener -> listener.onFinish(started));
+            post(new ReceiveFinishEvent(started));
         } catch (Exception e) {
             final ScanRequest failed = task;
-            post(listener -> listener.onError(failed, e));
+            post(new ReceiveErrorEvent(failed, e));
         }
     }
 
@@ -147,20 +158,11 @@ public class ReceiverService extends Service {
         double speed = received * 1000.0 / Math.max(1, elapsed);
         int percent = size > 0 ? (int) (received * 100 / size) : 100;
         double secondsLeft = speed > 0 ? (size - received) / speed : 0;
-        post(listener -> listener.onProgress(task, received, percent, speed, elapsed, secondsLeft, sinceLast));
+        post(new ReceiveProgressEvent(task, received, percent, speed, elapsed, secondsLeft, sinceLast));
     }
 
     /** Runs the call on the main thread with the listener set at that time, if any. */
-    private void post(Event event) {
-        mainHandler.post(() -> {
-            TransferListener current = listener;
-            if (current != null) {
-                event.send(current);
-            }
-        });
-    }
-
-    private interface Event {
-        void send(TransferListener listener);
+    private void post(ReceiveEvent event) {
+        mainHandler.post(new ReceiveEventDeliveryTask(this, event));
     }
 }
