@@ -7,9 +7,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.manager.master.file.explore.R;
@@ -27,7 +24,7 @@ public class FirstPageFragment {
     public final List<IconInfo> items = new ArrayList<>();
     private List<IconInfo> apps = new ArrayList<>();
     private final View contentView;
-    private final AppAdapter adapter = new AppAdapter();
+    private final InstalledAppAdapter adapter = new InstalledAppAdapter(this);
     private ProgressCallback callback;
 
     public FirstPageFragment() {
@@ -36,7 +33,7 @@ public class FirstPageFragment {
         RecyclerView list = (RecyclerView) contentView.findViewById(R.id.fy);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        contentView.findViewById(R.id.fz).setOnClickListener(new UninstallClickListener());
+        contentView.findViewById(R.id.fz).setOnClickListener(new UninstallAppsClickListener(this));
 
         PackageManager packageManager = context.getPackageManager();
         List<IconInfo> installed = FileRepository.getInstance().deleteQueue;
@@ -92,68 +89,18 @@ public class FirstPageFragment {
         Toast.makeText(AppContext.getContext(), count + AppContext.getContext().getString(R.string.wa), Toast.LENGTH_SHORT).show();
     }
 
-    private void toggle(IconInfo app) {
+    void toggle(IconInfo app) {
         if (!items.remove(app)) {
             items.add(app);
         }
         refresh();
     }
 
-    private class UninstallClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-            callback.onRefresh();
-        }
+    static List<IconInfo> getApps(FirstPageFragment page) {
+        return page.apps;
     }
 
-    private class AppAdapter extends BaseRecyclerAdapter<AppHolder> {
-
-        @Override
-        public int getItemCount() {
-            return apps.size();
-        }
-
-        @Override
-        public AppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new AppHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bf, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(AppHolder holder, int position) {
-            IconInfo app = apps.get(position);
-            holder.icon.setImageDrawable(app.icon);
-            holder.title.setText(app.name);
-            holder.subtitle.setText(app.summary);
-            holder.checkBox.setImageResource(items.contains(app) ? R.drawable.hm : R.drawable.hl);
-            holder.itemView.setOnClickListener(new ToggleClickListener(app));
-        }
-    }
-
-    private class ToggleClickListener implements View.OnClickListener {
-        private final IconInfo app;
-
-        ToggleClickListener(IconInfo app) {
-            this.app = app;
-        }
-
-        @Override
-        public void onClick(View v) {
-            toggle(app);
-        }
-    }
-
-    private static class AppHolder extends BaseViewHolder {
-        final ImageView icon;
-        final TextView title;
-        final TextView subtitle;
-        final ImageView checkBox;
-
-        AppHolder(View itemView) {
-            super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.l9);
-            title = (TextView) itemView.findViewById(R.id.lf);
-            subtitle = (TextView) itemView.findViewById(R.id.lg);
-            checkBox = (ImageView) itemView.findViewById(R.id.l_);
-        }
+    static ProgressCallback getCallback(FirstPageFragment page) {
+        return page.callback;
     }
 }

@@ -5,9 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.manager.master.file.explore.R;
 
@@ -24,7 +21,7 @@ public class SecondPageFragment {
     public final List<NameValue> items = new ArrayList<>();
     private final List<NameValue> files = new ArrayList<>();
     private final View contentView;
-    private final ApkAdapter adapter = new ApkAdapter();
+    private final ApkFileAdapter adapter = new ApkFileAdapter(this);
     private ListCallback callback;
 
     public SecondPageFragment() {
@@ -77,7 +74,7 @@ public class SecondPageFragment {
         reset();
     }
 
-    private void toggle(NameValue file) {
+    void toggle(NameValue file) {
         if (items.remove(file)) {
             callback.onItemRemoved(file);
         } else {
@@ -93,51 +90,7 @@ public class SecondPageFragment {
         callback.onEnabledChanged(items.size() > 0);
     }
 
-    private class ApkAdapter extends BaseRecyclerAdapter<ApkHolder> {
-
-        @Override
-        public int getItemCount() {
-            return files.size();
-        }
-
-        @Override
-        public ApkHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ApkHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bf, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ApkHolder holder, int position) {
-            NameValue file = files.get(position);
-            holder.title.setText(file.getExtra());
-            holder.subtitle.setText(file.getValue());
-            holder.checkBox.setImageResource(items.contains(file) ? R.drawable.hm : R.drawable.hl);
-            holder.itemView.setOnClickListener(new ToggleClickListener(file));
-        }
-    }
-
-    private class ToggleClickListener implements View.OnClickListener {
-        private final NameValue file;
-
-        ToggleClickListener(NameValue file) {
-            this.file = file;
-        }
-
-        @Override
-        public void onClick(View v) {
-            toggle(file);
-        }
-    }
-
-    private static class ApkHolder extends BaseViewHolder {
-        final TextView title;
-        final TextView subtitle;
-        final ImageView checkBox;
-
-        ApkHolder(View itemView) {
-            super(itemView);
-            title = (TextView) itemView.findViewById(R.id.lf);
-            subtitle = (TextView) itemView.findViewById(R.id.lg);
-            checkBox = (ImageView) itemView.findViewById(R.id.l_);
-        }
+    static List<NameValue> getFiles(SecondPageFragment page) {
+        return page.files;
     }
 }
