@@ -5,7 +5,7 @@ package com.ads;
  */
 public class NameValue {
 
-	private final String name;
+	private String name;
 	private String extra;
 	private final String value;
 
@@ -17,6 +17,10 @@ public class NameValue {
 
 	public String getName() {
 		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	public String getExtra() {

@@ -4,6 +4,7 @@ import com.manager.master.file.explore.R;
 
 import app.files.explore.FileExploreActivity;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -17,13 +18,14 @@ public class RenameListener implements RenameCallback3 {
     }
 
     @Override
-    public void onNameChanged(String oldPath, String newPath) {
+    public void onNameChanged(String oldPath, String newName) {
         List<NameValue> items = FileRepository.getInstance().items;
-        // Every entry whose getName equals oldPath is updated, not only the first one.
+        // Every entry whose getName equals oldPath is updated, not only the first one; its path
+        // follows the file's new name.
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getName().equals(oldPath)) {
-                // Only the shown title changes; getName keeps the old path.
-                FileRepository.getInstance().items.get(i).setExtra(newPath);
+                FileRepository.getInstance().items.get(i).setExtra(newName);
+                FileRepository.getInstance().items.get(i).setName(new File(new File(oldPath).getParentFile(), newName).getPath());
             }
         }
         FileExploreActivity.showToast(activity, activity.getString(R.string.be));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -201,5 +202,25 @@ public class AudioListTest {
         assertEquals(1, dir.list().length);
         assertEquals(0, list().getChildCount());
         assertEquals("0" + screen.getString(R.string.hi), count.getText().toString());
+    }
+
+    @Test
+    public void aRenamedRowSharesAndDeletesTheRenamedFile() {
+        click(row("a.mp3").findViewById(R.id.l9));
+        click(R.id.v2);
+        ((EditText) dialog(RenameDialog.class).getDialog().findViewById(R.id.i4)).setText("z.mp3");
+        clickInDialog(R.id.nv);
+
+        click(row("z.mp3").findViewById(R.id.l9));
+        click(R.id.v5);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(new File(dir, "z.mp3")), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        click(row("z.mp3").findViewById(R.id.l9));
+        click(R.id.v4);
+        clickInDialog(R.id.mx);
+        assertFalse(new File(dir, "z.mp3").exists());
+        assertEquals(2, list().getChildCount());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -223,5 +224,17 @@ public class DocumentListTest {
         idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.f8).getVisibility());
         assertEquals(View.GONE, row(name("c")).findViewById(R.id.l_).getVisibility());
+    }
+
+    @Test
+    public void aRenamedRowSharesAndDeletesTheRenamedFile() {
+        menu(name("a"), R.id.v2);
+        rename(name("z"));
+        menu(name("z"), R.id.v5);
+        assertEquals(Uri.fromFile(new File(dir, name("z"))), shared().getParcelableExtra(Intent.EXTRA_STREAM));
+        menu(name("z"), R.id.v4);
+        clickInDialog(R.id.mx);
+        assertFalse(new File(dir, name("z")).exists());
+        assertEquals(2, list().getChildCount());
     }
 }
