@@ -2,6 +2,8 @@ package com.ads;
 
 import android.view.View;
 
+import com.manager.master.file.explore.R;
+
 import app.files.FileListActivity;
 
 public class SelectAllClickListener implements View.OnClickListener
@@ -25,6 +27,7 @@ public class SelectAllClickListener implements View.OnClickListener
 
         // The adapter is handed the repository list again, so every row redraws as selected.
         FileListActivity.getAdapter(activity).setItems(FileRepository.getInstance().entries);
+        FileListActivity.getSelectionCountView(activity).setText(FileListActivity.getSelected(activity).size() + activity.getString(R.string.hi));
         FileListActivity.dismissMenu(activity);
     }
 }
