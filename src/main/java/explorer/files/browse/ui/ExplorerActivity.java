@@ -145,6 +145,13 @@ public class ExplorerActivity extends BaseServiceActivity {
         backButton.setOnClickListener(new BackClickListener4(this));
     }
 
+    // Back from the viewer, whose delete changes the repository, the grid shows its current list.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        adapter.setItems(buildItems(FileRepository.getInstance().files));
+    }
+
     // Mode 0 shows the normal bar; any other mode shows the selection bar.
     private void setMode(int mode) {
         selectionMode = mode != 0;
