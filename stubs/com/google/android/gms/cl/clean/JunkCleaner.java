@@ -203,7 +203,8 @@ public class JunkCleaner {
                 continue;
             }
             Debug.MemoryInfo[] memory = am.getProcessMemoryInfo(new int[]{process.pid});
-            long size = memory.length > 0 ? memory[0].getTotalPss() * 1024L : 0;
+            // No array or no entry (as under Robolectric) is no memory figure.
+            long size = memory != null && memory.length > 0 && memory[0] != null ? memory[0].getTotalPss() * 1024L : 0;
             add(new Junk(JunkType.MEMORYJUNK, process.processName, process.processName, size, true));
         }
     }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -104,6 +108,38 @@ public class JunkTest {
         assertEquals(DimensionUtils.sizeValue(2500), result.getStringExtra(StringConstants.EXTRA_SIZE_VALUE));
         assertEquals("KB", result.getStringExtra(StringConstants.EXTRA_SIZE_UNIT));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void memoryJunkListsBackgroundProcessesAndTheCleanStopsTheTickedOnes() throws InterruptedException {
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Arrays.asList(process("com.music.app:player"), process("com.chat.app")));
+        ScanActivity scan = scanned();
+        List<?> memory = JunkScanManager.getInstance().getGroups().get(4).items;
+        assertEquals(2, memory.size());
+        ExpandableListView list = ScanActivity.getListView(scan);
+        // open the memory group (4) and untick its second process
+        int header = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(4));
+        list.performItemClick(list.getChildAt(header - list.getFirstVisiblePosition()), header, 0);
+        idle(50);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(4, 1));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertEquals("com.chat.app", ((TextView) row.findViewById(R.id.xf)).getText().toString());
+        list.performItemClick(row, position, 0);
+        ScanActivity.getProgressButton(scan).performClick();
+        // The clean runs on its own thread and empties the group when done.
+        for (int i = 0; i < 1000 && !memory.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("com.music.app", shadowOf(am).getBackgroundPackage());
+    }
+
+    private static ActivityManager.RunningAppProcessInfo process(String name) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = name;
+        process.pid = name.length();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        return process;
     }
 
     @Test
