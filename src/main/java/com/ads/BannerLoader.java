@@ -21,16 +21,16 @@ public class BannerLoader {
         return banner;
     }
 
-    public static BannerAdapter load(Context context, ViewGroup container, final AdListener listener) {
+    public static BannerAdapter load(Context context, ViewGroup container, AdListener listener) {
         listener.onStart();
         return load(context, container, new BannerLoadAdListenerForwarder(listener));
     }
 
-    public static BannerAdapter load(Context context, ViewGroup container, final AdLoadCallback callback) {
+    public static BannerAdapter load(Context context, ViewGroup container, AdLoadCallback callback) {
         return load(context, container, new AdLoadCallbackForwarder<BaseBannerAdapter>(callback));
     }
 
-    public static InterstitialAdapter loadInterstitial(Context context, final AdLoadCallback callback) {
+    public static InterstitialAdapter loadInterstitial(Context context, AdLoadCallback callback) {
         InterstitialAdapter interstitial = new InterstitialAdapter();
         interstitial.load(context, new HashMap<String, Object>(), new AdLoadCallbackForwarder<BaseInterstitialAdapter>(callback));
         return interstitial;

@@ -13,7 +13,7 @@ public class LoadWatchdog<T> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable timeout;
 
-    public void start(final T adapter, long timeoutMs, final AdLoadListener listener, final Logger logger) {
+    public void start(T adapter, long timeoutMs, AdLoadListener listener, Logger logger) {
         stop();
         timeout = new LoadWatchdogTimeoutTask<T>(this, adapter, listener, logger);
         handler.postDelayed(timeout, timeoutMs);

@@ -124,8 +124,7 @@ public class ReceiverService extends Service {
             InputStream input = socket.getInputStream();
             task = (ScanRequest) new ObjectInputStream(input).readObject();
             task.setHost(socket.getInetAddress().getHostAddress());
-            final ScanRequest started = task;
-            post(new ReceiveStartEvent(started));
+            post(new ReceiveStartEvent(task));
             File folder = getReceiveFolder();
             folder.mkdirs();
             long startTime = System.currentTimeMillis();
@@ -146,10 +145,9 @@ public class ReceiverService extends Service {
                 }
             }
             reportProgress(task, received, received - reported, System.currentTimeMillis() - startTime);
-            post(new ReceiveFinishEvent(started));
+            post(new ReceiveFinishEvent(task));
         } catch (Exception e) {
-            final ScanRequest failed = task;
-            post(new ReceiveErrorEvent(failed, e));
+            post(new ReceiveErrorEvent(task, e));
         }
     }
 
