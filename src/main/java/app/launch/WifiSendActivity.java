@@ -118,13 +118,13 @@ public class WifiSendActivity extends BaseServiceActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // transferService is non-null only after the connection has delivered it, so unbinding is
-        // skipped when no service was ever set. The listener is cleared first so later callbacks
-        // do not reach this destroyed activity.
+        // transferService is non-null only after the connection has delivered it. The listener is
+        // cleared first so later callbacks do not reach this destroyed activity. The binding made
+        // in onContentReady is released whether or not the service was delivered.
         if (transferService != null) {
             transferService.setListener(null);
-            unbindService(serviceConnection);
         }
+        unbindService(serviceConnection);
         // unregisterReceiver throws if the receiver is not registered; that case is ignored.
         try {
             unregisterReceiver(scanReceiver);
