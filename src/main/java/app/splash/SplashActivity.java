@@ -17,7 +17,14 @@ public class SplashActivity extends BaseServiceActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new StartMainTask(this), 2000);
     }
 
     @Override
