@@ -45,7 +45,7 @@ public class FileTransferService extends IntentService {
     private InputStream fileInput;
     private ObjectOutputStream objectOutput;
     private OutputStream socketOutput;
-    private Socket socket;
+    private volatile Socket socket;
     private ScanCallback listener;
 
     /* transferTask getter */
@@ -114,8 +114,16 @@ public class FileTransferService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the socket and file if the service is destroyed mid-transfer.
-        closeStreams();
+        // Closes the socket if the service is destroyed mid-transfer; the transfer thread then
+        // releases the rest in its finally block.
+        Socket activeSocket = socket;
+        if (activeSocket != null) {
+            try {
+                activeSocket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -191,7 +199,7 @@ public class FileTransferService extends IntentService {
     }
 
     /**
-     * Runs on the transfer thread, from onDestroy, and from any outside caller. Each field is
+     * Runs on the transfer thread and from any outside caller. Each field is
      * nulled only if its close succeeded. The counters and transferTask are cleared too, so the
      * getters return 0 or null between transfers.
      */
