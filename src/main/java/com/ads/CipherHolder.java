@@ -8,7 +8,7 @@ import javax.crypto.NoSuchPaddingException;
 
 // Lazily created cipher shared by the field descriptors.
 public class CipherHolder extends CipherBase {
-    private static CipherHolder INSTANCE = null;
+    private static volatile CipherHolder INSTANCE = null;
 
     public CipherHolder() throws
             InvalidAlgorithmParameterException,
