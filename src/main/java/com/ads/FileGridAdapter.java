@@ -84,6 +84,7 @@ public class FileGridAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             // a background task fills the cache for later binds.
             Bitmap bitmap = ThumbnailCache.getInstance().getBitmap(item.getPath());
             if (bitmap != null) {
+                Picasso.with(AppContext.getContext()).cancelRequest(fileViewHolder.thumbnail);
                 fileViewHolder.thumbnail.setImageBitmap(bitmap);
             } else {
                 Picasso.with(AppContext.getContext()).load(new File(item.getPath())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(fileViewHolder.thumbnail);

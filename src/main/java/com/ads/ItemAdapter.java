@@ -76,6 +76,7 @@ public class ItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             // background task fills the cache for later binds.
             Bitmap bitmap = ThumbnailCache.getInstance().get(item.getPath());
             if (bitmap != null) {
+                Picasso.with(AppContext.getContext()).cancelRequest(imageHolder.thumbnail);
                 imageHolder.thumbnail.setImageBitmap(bitmap);
             } else {
                 Picasso.with(AppContext.getContext())
