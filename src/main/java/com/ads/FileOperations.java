@@ -18,7 +18,7 @@ public class FileOperations {
 	/** Copies a file, or a folder with all it holds, to the target path; true when all was copied. */
 	public static boolean copy(File source, File target) {
 		if (source.isDirectory()) {
-			boolean copied = target.mkdirs();
+			boolean copied = target.mkdirs() || target.isDirectory();
 			File[] children = source.listFiles();
 			for (File child : children == null ? new File[0] : children) {
 				copied &= copy(child, new File(target, child.getName()));
