@@ -27,6 +27,10 @@ class ScrollToItemClickListener implements View.OnClickListener
         // are currently laid out.
         int position = holder.getAdapterPosition();
         View targetView = FileListActivity.getLayoutManager(adapter.activity).findViewByPosition(position);
+        if (targetView == null)
+        {
+            return;
+        }
         int decoratedTop = FileListActivity.getLayoutManager(adapter.activity).getDecoratedTop(targetView);
 
         FileListActivity.showMenuAt(adapter.activity, decoratedTop);
