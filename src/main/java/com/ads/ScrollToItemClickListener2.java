@@ -25,7 +25,11 @@ class ScrollToItemClickListener2 implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         // The row must be laid out, because findViewByPosition returns null for a position with no
         // attached view.
-        int top = FileExploreActivity.getLayoutManager(adapter.activity).getDecoratedTop(FileExploreActivity.getLayoutManager(adapter.activity).findViewByPosition(position));
+        View row = FileExploreActivity.getLayoutManager(adapter.activity).findViewByPosition(position);
+        if (row == null) {
+            return;
+        }
+        int top = FileExploreActivity.getLayoutManager(adapter.activity).getDecoratedTop(row);
         FileExploreActivity.scrollToOffset(adapter.activity, top);
     }
 }
