@@ -15,9 +15,9 @@ class SubmitKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Acting only on key up keeps a single Enter press from submitting twice.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-            // The check runs before trimming, so spaces-only input passes and the callback
-            // receives "".
-            if (!TextUtils.isEmpty(owner.searchEdit.getText().toString())) {
+            // The check runs after trimming, so spaces-only input is ignored and the
+            // callback never receives "".
+            if (!TextUtils.isEmpty(owner.searchEdit.getText().toString().trim())) {
                 if (owner.callback != null) {
                     owner.callback.onSearch(owner.searchEdit.getText().toString().trim());
                 }
