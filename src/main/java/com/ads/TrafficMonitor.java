@@ -212,7 +212,6 @@ public class TrafficMonitor {
         // counts as new traffic.
         lastTotalRx = 0L;
         lastMobileRx = 0L;
-        sessionMobile = 0L;
         prefs.edit().putString(AppConstants.LAST_DATE_KEY, timeFormat.format(new Date(bootTime))).apply();
       }
 
@@ -220,8 +219,8 @@ public class TrafficMonitor {
       // 8000.
       long deltaRx = sessionRx + (totalRxSinceBoot - lastTotalRx);
       long deltaMobile = sessionMobile + (mobileRxSinceBoot - lastMobileRx);
-      allTimeRx += deltaRx;
-      allTimeMobile += deltaMobile;
+      allTimeRx += totalRxSinceBoot - lastTotalRx;
+      allTimeMobile += mobileRxSinceBoot - lastMobileRx;
 
       prefs.edit().putLong(AppConstants.TOTAL_RX_KEY, allTimeRx).apply();
       prefs.edit().putLong(AppConstants.TOTAL_MOBILE_RX_KEY, allTimeMobile).apply();

@@ -150,5 +150,18 @@ public class RecordsTest {
         assertEquals(2000, week.get(0).getOtherBytes());
         assertEquals(yesterday, week.get(1));
         assertEquals(0, week.get(2).getTotalBytes());
+
+        // After a reboot the day's totals go on from where they stood, mobile ones too.
+        context.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit()
+                .putString(AppConstants.LAST_DATE_KEY, "another boot").apply();
+        ShadowTrafficStats.setTotalRxBytes(500);
+        ShadowTrafficStats.setMobileRxBytes(200);
+        monitor.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        monitor.stop();
+        DayRecord today = monitor.getWeekRecords(context).get(0);
+        assertEquals(3500, today.getTotalBytes());
+        assertEquals(1200, today.getMobileBytes());
+        assertEquals(2300, today.getOtherBytes());
     }
 }
