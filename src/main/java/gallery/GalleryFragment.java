@@ -167,7 +167,7 @@ public class GalleryFragment extends BaseServiceActivity {
 
     @Override
     public void onBackPressed() {
-        if (!storagePage.goUp()) {
+        if (viewPager.getCurrentItem() == 0 || !storagePage.goUp()) {
             super.onBackPressed();
         }
     }
@@ -183,19 +183,23 @@ public class GalleryFragment extends BaseServiceActivity {
     /* Copies the items into the folder shown, under a free name; the items marked to be moved are moved. */
     public static void applyItems(GalleryFragment activity, List<Preference> items) {
         File directory = activity.storagePage.getDirectory();
+        List<Preference> failed = new ArrayList<>();
         for (Preference item : items) {
             File source = new File(item.getLabel());
             File target = freeName(directory, source.getName());
             if (items == activity.moveItems) {
-                source.renameTo(target);
+                if (!source.renameTo(target)) {
+                    failed.add(item);
+                }
             } else if (!target.getPath().startsWith(source.getPath() + File.separator)) {
                 // A folder is never copied into itself.
                 FileOperations.copy(source, target);
             }
         }
-        // Marked items are put in place once; a selection stays selected.
+        // Marked items are put in place once, those that could not be moved stay marked; a selection stays selected.
         if (items != activity.storagePage.selected) {
             items.clear();
+            items.addAll(failed);
         }
         activity.storagePage.refreshView();
     }

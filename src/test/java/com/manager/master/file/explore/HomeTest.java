@@ -130,6 +130,7 @@ public class HomeTest {
     @Test
     public void browsesStorageOpensAFolderAndGoesBackUp() {
         start();
+        click(R.id.s3);
         assertEquals(List.of("Docs", "a.txt", "b.txt"), names());
         row("Docs").performClick();
         assertEquals(List.of("inner.txt"), names());
@@ -148,6 +149,10 @@ public class HomeTest {
         start(intent);
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.s5)).getCurrentItem());
         assertEquals(List.of("inner.txt"), names());
+        // On the home page back leaves the screen, wherever the storage page stands.
+        click(R.id.s2);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -277,6 +282,7 @@ public class HomeTest {
     @Test
     public void copiesMovesAndDuplicatesIntoTheFolderShown() {
         start();
+        click(R.id.s3);
         select("a.txt", "Docs");
         click(R.id.sb);
         assertTrue(visible(R.id.sh) != null);
