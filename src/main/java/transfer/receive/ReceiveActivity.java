@@ -133,13 +133,13 @@ public class ReceiveActivity extends BaseServiceActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinding depends on receiverService still being set, so this block must run before
-        // setupStatusBar clears it.
+        // Clearing the listener depends on receiverService still being set, so this block must
+        // run before setupStatusBar clears it.
         if (receiverService != null) {
-            // Clear listener reference and unbind service
+            // Clear listener reference
             receiverService.setListener((TransferListener) null);
-            unbindService(serviceConnection);
         }
+        unbindService(serviceConnection);
         this.setupStatusBar();
     }
 
