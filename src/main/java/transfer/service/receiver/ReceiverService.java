@@ -16,6 +16,7 @@ import com.ads.ReceiveProgressEvent;
 import com.ads.ReceiveStartEvent;
 import com.ads.ReceiverListenTask;
 import com.ads.ScanRequest;
+import com.ads.ScanRequestInputStream;
 import com.ads.TransferBinder;
 import com.ads.TransferListener;
 
@@ -23,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.ObjectInputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -122,7 +122,7 @@ public class ReceiverService extends Service {
             // The raw stream is read after the header: the sender writes the bytes past the
             // object stream, and ObjectInputStream reads no further than the object.
             InputStream input = socket.getInputStream();
-            task = (ScanRequest) new ObjectInputStream(input).readObject();
+            task = (ScanRequest) new ScanRequestInputStream(input).readObject();
             task.setHost(socket.getInetAddress().getHostAddress());
             post(new ReceiveStartEvent(task));
             File folder = getReceiveFolder();
@@ -131,7 +131,7 @@ public class ReceiverService extends Service {
             long received = 0;
             long reported = 0;
             long lastReport = startTime;
-            try (OutputStream output = new FileOutputStream(new File(folder, task.getName()))) {
+            try (OutputStream output = new FileOutputStream(new File(folder, new File(task.getName()).getName()))) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = input.read(buffer)) != -1) {
