@@ -24,8 +24,11 @@ class PositionClickListener implements View.OnClickListener {
 
         // Uses the decorated top, which includes item decoration insets. The top is stored before
         // showItemMenu is called for this record.
-        int y = AboutActivity.getLayoutManager(this.adapter.state).getDecoratedTop(
-                AboutActivity.getLayoutManager(this.adapter.state).findViewByPosition(adapterPosition));
+        View row = AboutActivity.getLayoutManager(this.adapter.state).findViewByPosition(adapterPosition);
+        if (row == null) {
+            return;
+        }
+        int y = AboutActivity.getLayoutManager(this.adapter.state).getDecoratedTop(row);
 
         AboutActivity.setClickedItemTop(this.adapter.state, y);
 
