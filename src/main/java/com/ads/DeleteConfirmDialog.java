@@ -20,14 +20,14 @@ public class DeleteConfirmDialog extends DialogFragment {
 
     private View rootView;
     private TextView messageView;
-    private TextView deleteButton;
     private TextView cancelButton;
+    private TextView deleteButton;
     DeleteListener listener;
 
     private void bindViews() {
         messageView = (TextView) rootView.findViewById(R.id.mi);
-        deleteButton = (TextView) rootView.findViewById(R.id.mw);
-        cancelButton = (TextView) rootView.findViewById(R.id.mx);
+        cancelButton = (TextView) rootView.findViewById(R.id.mw);
+        deleteButton = (TextView) rootView.findViewById(R.id.mx);
         // With one item the message quotes the file name and ends with "?". Otherwise it shows the
         // count, e.g. 3 gives "<b5 text> 3 <fm text>".
         if (selectedCount == 1) {
@@ -39,8 +39,8 @@ public class DeleteConfirmDialog extends DialogFragment {
     }
 
     private void bindListeners() {
-        deleteButton.setOnClickListener(new DialogDismissListener(this));
-        cancelButton.setOnClickListener(new DeleteConfirmListener(this));
+        cancelButton.setOnClickListener(new DialogDismissListener(this));
+        deleteButton.setOnClickListener(new DeleteConfirmListener(this));
     }
 
     private int selectedCount;
