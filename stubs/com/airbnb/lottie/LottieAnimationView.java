@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.airbnb.lottie.LottieAnimationView (Lottie). The releases on the support library
- * lack the names this app calls (t, g, startAnimation, stopAnimation), so this small view plays in
+ * lack the names this app calls (startAnimation, stopAnimation), so this small view plays in
  * their place: a pulsing circle, one cycle as long as the JSON asset's frames last (2 s if the asset
  * cannot be read). It loops by restarting a non-repeating ValueAnimator and calling the listeners'
  * onAnimationRepeat itself.
@@ -118,21 +118,6 @@ public class LottieAnimationView extends ImageView {
 
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         listeners.add(listener);
-    }
-
-    /** loop(boolean) under the name the app calls. */
-    public void t(boolean loop) {
-        loop(loop);
-    }
-
-    /** playAnimation() under the name the app calls. */
-    public void t() {
-        playAnimation();
-    }
-
-    /** addAnimatorListener under the name the app calls. */
-    public void g(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
     }
 
     public void startAnimation() {

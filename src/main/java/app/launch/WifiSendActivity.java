@@ -138,7 +138,7 @@ public class WifiSendActivity extends BaseServiceActivity{
         animationView = (LottieAnimationView) findViewById(R.id.i6);
         animationView.setAnimation("send.json");
         animationView.setImageAssetsFolder("image_send");
-        animationView.t(true);
+        animationView.loop(true);
         scanLayout = (RelativeLayout) findViewById(R.id.il);
         peer0NameView = (TextView) findViewById(R.id.im);
         peer1Row = (LinearLayout) findViewById(R.id.ib);
@@ -165,7 +165,7 @@ public class WifiSendActivity extends BaseServiceActivity{
         super.loadData();
         peer0NameView.setOnClickListener(new ScanClickListener(this));
         backButton.setOnClickListener(new CloseWifiClickListener(this));
-        animationView.g(new ScanAnimatorListener(this));
+        animationView.addAnimatorListener(new ScanAnimatorListener(this));
         // Row numbering is one ahead of slot numbering: peer1Row uses slot 0, matching
         // scanResults.get(0) in showPeers.
         peer1Row.setOnClickListener(new ConnectSlot0ClickListener(this));
@@ -350,7 +350,7 @@ public class WifiSendActivity extends BaseServiceActivity{
     }
 
     private void applyStatusBarMargin() {
-        animationView.t();
+        animationView.playAnimation();
         animationView.setVisibility(View.VISIBLE);
         scanLayout.setVisibility(View.GONE);
         // Restarting a scan resets the counter that incrementScanCount advances.

@@ -151,8 +151,8 @@ public class ReceiveActivity extends BaseServiceActivity {
         // animation's images are looked up.
         animationView.setImageAssetsFolder("image_receive");
         animationView.setAnimation("receive.json");
-        animationView.t(true);
-        animationView.t();
+        animationView.loop(true);
+        animationView.playAnimation();
         statusText =  (TextView) findViewById(R.id.i7);
     }
     @Override
