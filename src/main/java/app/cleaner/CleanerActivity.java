@@ -150,8 +150,7 @@ public class CleanerActivity extends BaseServiceActivity {
             // The path is appended to the prefix as is, without encoding.
             Uri uri = Uri.parse(StringConstants.DELETE_URI_PREFIX + path);
             Intent delIntent = new Intent("android.intent.action.DELETE", uri);
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000).
-            delIntent.addFlags(536870912);
+            delIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivityForResult(delIntent, requestCode);
         } catch(Throwable e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class AdapterUtils {
 
     /** The banner SDK needs API 16. */
     public static boolean isSupported() {
-        return android.os.Build.VERSION.SDK_INT >= 16;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN;
     }
 
     public static void reportFailure(Object adRequest, AdLoadListener listener, Object adapter, int code, String message, String detail) {

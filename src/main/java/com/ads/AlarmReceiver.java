@@ -9,7 +9,7 @@ final class AlarmReceiver extends BroadcastReceiver
 {
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Rescheduled first, because the windowed alarm on these versions fires only once.
             HourlyAlarmScheduler.rescheduleAlarm(intent);
         }

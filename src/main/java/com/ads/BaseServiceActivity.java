@@ -2,11 +2,13 @@ package com.ads;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -26,7 +28,7 @@ public abstract class BaseServiceActivity extends Activity
             if (sdkVersion >= 19) {
                 Window window = getWindow();
                 if (Build.VERSION.SDK_INT < 21) {
-                    window.addFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 else {
                     getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -53,7 +55,7 @@ public abstract class BaseServiceActivity extends Activity
     
     public void bindServiceWith(final Class<? extends Service> clazz, final ServiceConnection serviceConnection) {
         // The caller owns this binding and must unbind with the same connection.
-        bindService(new Intent(this, clazz), serviceConnection, 1);
+        bindService(new Intent(this, clazz), serviceConnection, Context.BIND_AUTO_CREATE);
     }
     
     protected void onContentReady() {
@@ -62,7 +64,7 @@ public abstract class BaseServiceActivity extends Activity
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, or the platform throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setupStatusBar();
         this.setContentView(this.getLayoutResId());
         // Needs the inflated content, so it must follow setContentView.

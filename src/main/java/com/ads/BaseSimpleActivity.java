@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -20,7 +21,7 @@ public abstract class BaseSimpleActivity extends Activity
             if (sdkVersion >= 19) {
                 Window window = getWindow();
                 if (Build.VERSION.SDK_INT < 21) {
-                    window.addFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 else {
                     getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -52,7 +53,7 @@ public abstract class BaseSimpleActivity extends Activity
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, or the platform throws.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setupStatusBar();
         this.setContentView(this.getLayoutResId());
         this.applyStatusBarMargin();

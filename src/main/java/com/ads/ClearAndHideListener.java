@@ -15,9 +15,8 @@ public class ClearAndHideListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clears the first page before hiding the header. 8 is View.GONE, so the header frees its
-        // space.
+        // Clears the first page before hiding the header, which then frees its space.
         CleanerActivity.getFirstPage(owner).clear();
-        CleanerActivity.getHeaderLayout(owner).setVisibility(8);
+        CleanerActivity.getHeaderLayout(owner).setVisibility(View.GONE);
     }
 }

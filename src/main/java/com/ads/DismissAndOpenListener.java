@@ -20,7 +20,7 @@ public class DismissAndOpenListener implements View.OnClickListener {
             LinkOpener.open(CleanerActivity.getFirstPage(owner).items.get(0).mimeType);
         }
 
-        // Runs on every click. 8 is View.GONE, so the header takes no layout space.
-        CleanerActivity.getHeaderLayout(owner).setVisibility(8);
+        // Runs on every click. The gone header takes no layout space.
+        CleanerActivity.getHeaderLayout(owner).setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.ads;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -18,6 +19,7 @@ import android.support.design.widget.StateListAnimator;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.animation.FastOutLinearInInterpolator;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 
@@ -107,10 +109,10 @@ public class FloatingButtonImpl {
         if (Build.VERSION.SDK_INT == 19) {
             if (this.rotation % 90.0F != 0.0F) {
                 if (this.view.getLayerType() != 1) {
-                    this.view.setLayerType(1, null);
+                    this.view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
             } else if (this.view.getLayerType() != 0) {
-                this.view.setLayerType(0, null);
+                this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }
         // Shadow and border get the opposite angle of the view; either may be null before
@@ -355,10 +357,9 @@ public class FloatingButtonImpl {
 
     GradientDrawable createShapeDrawable() {
         GradientDrawable d = newGradientDrawable();
-        // Shape 1 is GradientDrawable.OVAL and color -1 is opaque white, so the tint list alone
-        // decides the shown color.
-        d.setShape(1);
-        d.setColor(-1);
+        // The oval is opaque white, so the tint list alone decides the shown color.
+        d.setShape(GradientDrawable.OVAL);
+        d.setColor(Color.WHITE);
         return d;
     }
 

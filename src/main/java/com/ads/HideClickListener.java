@@ -15,7 +15,7 @@ public class HideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE: the header is hidden and takes no layout space.
-        CleanerActivity.getHeaderLayout(owner).setVisibility(8);
+        // The header is hidden and takes no layout space.
+        CleanerActivity.getHeaderLayout(owner).setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.ads;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -23,14 +24,14 @@ public class HourlyAlarmScheduler
         // Registration failures are swallowed, so scheduling goes ahead even if the receiver is
         // already registered or cannot be.
         registerAlarmReceiver();
-        final AlarmManager alarmManager = (AlarmManager)AppContext.getInstance().getSystemService("alarm");
+        final AlarmManager alarmManager = (AlarmManager)AppContext.getInstance().getSystemService(Context.ALARM_SERVICE);
         final Intent intent = new Intent(StringConstants.ACTION_ALARM);
-        final PendingIntent broadcast = PendingIntent.getBroadcast(AppContext.getInstance(), 1, intent, 268435456);
+        final PendingIntent broadcast = PendingIntent.getBroadcast(AppContext.getInstance(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         final long currentTimeMillis = System.currentTimeMillis();
         // The first alarm is due 7,200,000 ms (two hours) from now.
         final long delay = 7200000L;
         final long triggerAtMillis = currentTimeMillis + delay;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // setWindow fires once, somewhere in a one-hour window after the trigger, so
             // AlarmReceiver books the next one. Older versions repeat hourly on their own.
             alarmManager.setWindow(0, triggerAtMillis, 3600000L, broadcast);
@@ -49,11 +50,11 @@ public class HourlyAlarmScheduler
     }
     
     static void rescheduleAlarm(final Intent intent) {
-        final AlarmManager alarmManager = (AlarmManager)AppContext.getInstance().getSystemService("alarm");
+        final AlarmManager alarmManager = (AlarmManager)AppContext.getInstance().getSystemService(Context.ALARM_SERVICE);
         // The same request code and the received intent's action match the PendingIntent from
         // schedule, so the alarm is replaced rather than added.
-        final PendingIntent broadcast = PendingIntent.getBroadcast(AppContext.getInstance(), 1, intent, 268435456);
-        if (Build.VERSION.SDK_INT >= 19) {
+        final PendingIntent broadcast = PendingIntent.getBroadcast(AppContext.getInstance(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The next run falls 2 to 4 hours out: a two-hour delay plus a two-hour window.
             alarmManager.setWindow(0, System.currentTimeMillis() + 7200000L, 7200000L, broadcast);
         }

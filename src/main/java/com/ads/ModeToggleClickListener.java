@@ -17,11 +17,10 @@ public class ModeToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Tab 0 shows the header and hides the restore layout; any other tab does the reverse. 0
-        // is View.VISIBLE and 8 is View.GONE.
+        // Tab 0 shows the header and hides the restore layout; any other tab does the reverse.
         if (CleanerActivity.getCurrentTab(owner) == 0) {
-            CleanerActivity.getHeaderLayout(owner).setVisibility(0);
-            CleanerActivity.getRestoreLayout(owner).setVisibility(8);
+            CleanerActivity.getHeaderLayout(owner).setVisibility(View.VISIBLE);
+            CleanerActivity.getRestoreLayout(owner).setVisibility(View.GONE);
             // At most one item, including none, gets colour gl for both texts; two or more items
             // get qb.
             if (CleanerActivity.getFirstPage(owner).items.size() <= 1) {
@@ -32,8 +31,8 @@ public class ModeToggleClickListener implements View.OnClickListener {
                 CleanerActivity.getPathText(owner).setTextColor(ContextColors.getColor(AppContext.get(), R.color.qb));
             }
         } else {
-            CleanerActivity.getHeaderLayout(owner).setVisibility(8);
-            CleanerActivity.getRestoreLayout(owner).setVisibility(0);
+            CleanerActivity.getHeaderLayout(owner).setVisibility(View.GONE);
+            CleanerActivity.getRestoreLayout(owner).setVisibility(View.VISIBLE);
             // Same threshold on the second page, applied to the count, time and size texts
             // together.
             if (CleanerActivity.getSecondPage(owner).items.size() <= 1) {

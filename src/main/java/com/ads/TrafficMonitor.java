@@ -289,7 +289,7 @@ public class TrafficMonitor {
   public void init(Context ctx) {
     // Must run before sampleTraffic, which does nothing while prefs is null.
     context = ctx;
-    prefs = ctx.getSharedPreferences(AppConstants.PREFS_NAME, 0);
+    prefs = ctx.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
   }
 
   /**
@@ -301,7 +301,7 @@ public class TrafficMonitor {
       dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     }
     if (prefs == null) {
-      prefs = ctx.getSharedPreferences(AppConstants.PREFS_NAME, 0);
+      prefs = ctx.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
     }
     long nowMs = System.currentTimeMillis();
     int daysToFill = 7;
