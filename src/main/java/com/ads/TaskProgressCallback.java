@@ -21,14 +21,14 @@ public class TaskProgressCallback implements TransferListener {
 
         // The device list is cleared only before the first counted attempt.
         if (ReceiveActivity.getConnectAttempts(owner) == 0) {
-            ReceiveActivity.getDevices(owner).clear();
+            ReceiveActivity.getReceivedTasks(owner).clear();
         }
 
         // With a single task, the confirm dialog's answer opens the file list right away. The
-        // isBound flag makes sure the dialog is shown at most once.
+        // confirmShown flag makes sure the dialog is shown at most once.
         if (task.getTotalCount() == 1) {
-            if (!ReceiveActivity.isBound(owner)) {
-                ReceiveActivity.setBound(owner, true);
+            if (!ReceiveActivity.isConfirmShown(owner)) {
+                ReceiveActivity.setConfirmShown(owner, true);
 
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.setup(new ConfirmOpenCallback(this, task), task.getHost(), task.getDeviceName());
@@ -37,15 +37,15 @@ public class TaskProgressCallback implements TransferListener {
         } else {
             // With several tasks, the dialog only sets the sending flag. Each call then counts an
             // attempt.
-            if (!ReceiveActivity.isBound(owner)) {
-                ReceiveActivity.setBound(owner, true);
+            if (!ReceiveActivity.isConfirmShown(owner)) {
+                ReceiveActivity.setConfirmShown(owner, true);
 
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.setup(new ConfirmResetCallback(this, task), task.getHost(), task.getDeviceName());
                 dialog.show(owner.getFragmentManager(), "");
             }
 
-            ReceiveActivity.getDevices(owner).add(task);
+            ReceiveActivity.getReceivedTasks(owner).add(task);
             ReceiveActivity.nextAttempt(owner);
             openFileList(task);
         }
@@ -67,7 +67,7 @@ public class TaskProgressCallback implements TransferListener {
         Intent intent = new Intent(owner, FileListActivity.class);
         intent.putExtra(StringConstants.RECEIVER_HOST, task.getHost());
 
-        intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getDevices(owner));
+        intent.putExtra(StringConstants.RECEIVER_TASKS, ReceiveActivity.getReceivedTasks(owner));
 
         owner.startActivity(intent);
         owner.finish();

@@ -25,74 +25,74 @@ import transfer.service.receiver.ReceiverService;
 public class ReceiveActivity extends BaseServiceActivity {
     private LottieAnimationView animationView;
     private TextView  statusText;
-    private boolean isBound;
+    private boolean confirmShown;
     private boolean isSending;
     private ImageView backIcon;
-    private ArrayList<ScanRequest> devices = new ArrayList<ScanRequest>();
+    private ArrayList<ScanRequest> receivedTasks = new ArrayList<ScanRequest>();
     private ServiceConnection serviceConnection = new ServiceConnectionHandler(this);
     private int connectAttempts;
     private ReceiverService receiverService;
     private TransferListener listener = new TaskProgressCallback(this);
 
-    public static boolean isBound(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.isBound;
+    public static boolean isConfirmShown(ReceiveActivity activity) {
+        return activity.confirmShown;
     }
 
-    public static boolean isSending(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.isSending;
+    public static boolean isSending(ReceiveActivity activity) {
+        return activity.isSending;
     }
 
-    public static TransferListener getListener(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.listener;
+    public static TransferListener getListener(ReceiveActivity activity) {
+        return activity.listener;
     }
 
     /**
      * Like the other setters here, this returns the value it stores.
      */
-    public static ReceiverService setReceiverService(ReceiveActivity ReceiveActivity, ReceiverService receiverService) {
-        ReceiveActivity.receiverService = receiverService;
+    public static ReceiverService setReceiverService(ReceiveActivity activity, ReceiverService receiverService) {
+        activity.receiverService = receiverService;
         return receiverService;
     }
 
-    public static void bindReceiverService(ReceiveActivity ReceiveActivity, Class cls, ServiceConnection serviceConnection) {
-        ReceiveActivity.bindServiceWith(cls, serviceConnection);
+    public static void bindReceiverService(ReceiveActivity activity, Class cls, ServiceConnection serviceConnection) {
+        activity.bindServiceWith(cls, serviceConnection);
     }
-    public static boolean setBound(ReceiveActivity ReceiveActivity, boolean bound) {
-        ReceiveActivity.isBound = bound;
-        return bound;
+    public static boolean setConfirmShown(ReceiveActivity activity, boolean shown) {
+        activity.confirmShown = shown;
+        return shown;
     }
 
-    public static int getConnectAttempts(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.connectAttempts;
+    public static int getConnectAttempts(ReceiveActivity activity) {
+        return activity.connectAttempts;
     }
 
     /**
      * Post-increment returns the count before raising it. The first call returns 0 and leaves
      * connectAttempts at 1.
      */
-    public static int nextAttempt(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.connectAttempts++;
+    public static int nextAttempt(ReceiveActivity activity) {
+        return activity.connectAttempts++;
     }
 
-    public static LottieAnimationView getAnimationView(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.animationView;
+    public static LottieAnimationView getAnimationView(ReceiveActivity activity) {
+        return activity.animationView;
     }
 
-    public static ReceiverService getReceiverService(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.receiverService;
+    public static ReceiverService getReceiverService(ReceiveActivity activity) {
+        return activity.receiverService;
     }
 
-    public static boolean setSending(ReceiveActivity ReceiveActivity, boolean sending) {
-        ReceiveActivity.isSending = sending;
+    public static boolean setSending(ReceiveActivity activity, boolean sending) {
+        activity.isSending = sending;
         return sending;
     }
 
-    public static ArrayList getDevices(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.devices;
+    public static ArrayList getReceivedTasks(ReceiveActivity activity) {
+        return activity.receivedTasks;
     }
 
-    public static ServiceConnection getServiceConnection(ReceiveActivity ReceiveActivity) {
-        return ReceiveActivity.serviceConnection;
+    public static ServiceConnection getServiceConnection(ReceiveActivity activity) {
+        return activity.serviceConnection;
     }
     @Override
     protected int getLayoutResId() {
@@ -137,7 +137,7 @@ public class ReceiveActivity extends BaseServiceActivity {
         // run before setupStatusBar clears it.
         if (receiverService != null) {
             // Clear listener reference
-            receiverService.setListener((TransferListener) null);
+            receiverService.setListener(null);
         }
         unbindService(serviceConnection);
         this.setupStatusBar();

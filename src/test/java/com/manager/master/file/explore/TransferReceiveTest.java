@@ -238,7 +238,7 @@ public class TransferReceiveTest {
         idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
-        assertTrue(ReceiveActivity.getDevices(screen).isEmpty());
+        assertTrue(ReceiveActivity.getReceivedTasks(screen).isEmpty());
         assertTrue(receiver.get().isRunning());
         assertTrue(arrivedWhole(photo));
     }
