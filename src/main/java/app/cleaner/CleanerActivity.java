@@ -109,20 +109,20 @@ public class CleanerActivity extends BaseServiceActivity {
      * These static accessors let other classes read and write private state. They take the
      * instance explicitly and check nothing.
      */
-    public static TextView getTitleText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.titleText;
+    public static TextView getTitleText(CleanerActivity activity) {
+        return activity.titleText;
     }
 
-    public static int getTotalCount(CleanerActivity CleanerActivity) {
-        return CleanerActivity.totalCount;
+    public static int getTotalCount(CleanerActivity activity) {
+        return activity.totalCount;
     }
 
-    public static TextView getCountText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.countText;
+    public static TextView getCountText(CleanerActivity activity) {
+        return activity.countText;
     }
 
-    public static SecondPageFragment getSecondPage(CleanerActivity CleanerActivity) {
-        return CleanerActivity.secondPage;
+    public static SecondPageFragment getSecondPage(CleanerActivity activity) {
+        return activity.secondPage;
     }
 
     /**
@@ -161,44 +161,44 @@ public class CleanerActivity extends BaseServiceActivity {
     /**
      * Unlike setCurrentTab, this resets both pages, moves the pager and recolors the tabs.
      */
-    public static void selectTab(CleanerActivity CleanerActivity, int tab) {
-            CleanerActivity.switchTab(tab);
+    public static void selectTab(CleanerActivity activity, int tab) {
+            activity.switchTab(tab);
     }
 
-    public static void deleteFileAt(CleanerActivity CleanerActivity, String path, int requestCode) {
-        CleanerActivity.requestDelete(path, requestCode);
+    public static void deleteFileAt(CleanerActivity activity, String path, int requestCode) {
+        activity.requestDelete(path, requestCode);
     }
 
-    public static TextView getSizeText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.sizeText;
+    public static TextView getSizeText(CleanerActivity activity) {
+        return activity.sizeText;
     }
 
     public static int getTabOffset() {
         return tabOffset;
     }
 
-    public static FirstPageFragment getFirstPage(CleanerActivity CleanerActivity) {
-        return CleanerActivity.firstPage;
+    public static FirstPageFragment getFirstPage(CleanerActivity activity) {
+        return activity.firstPage;
     }
 
-    public static TextView getPathText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.pathText;
+    public static TextView getPathText(CleanerActivity activity) {
+        return activity.pathText;
     }
 
     public static int getIndicatorWidth() {
         return indicatorWidth;
     }
 
-    public static void triggerScan(CleanerActivity CleanerActivity) {
-        CleanerActivity.applyStatusBarMargin();
+    public static void triggerScan(CleanerActivity activity) {
+        activity.applyStatusBarMargin();
     }
 
-    public static TextView getTimeText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.timeText;
+    public static TextView getTimeText(CleanerActivity activity) {
+        return activity.timeText;
     }
 
-    public static RelativeLayout getRestoreLayout(CleanerActivity CleanerActivity) {
-        return CleanerActivity.restoreLayout;
+    public static RelativeLayout getRestoreLayout(CleanerActivity activity) {
+        return activity.restoreLayout;
     }
 
 
@@ -220,12 +220,12 @@ public class CleanerActivity extends BaseServiceActivity {
             secondTabText.setTextColor(ContextColors.getColor(this, R.color.qf));
         }
     }
-    public static void setEmptyState(CleanerActivity CleanerActivity, int empty) {
-        CleanerActivity.updateEmptyState(empty);
+    public static void setEmptyState(CleanerActivity activity, int empty) {
+        activity.updateEmptyState(empty);
     }
 
-    public static int getCurrentTab(CleanerActivity CleanerActivity) {
-        return CleanerActivity.currentTab;
+    public static int getCurrentTab(CleanerActivity activity) {
+        return activity.currentTab;
     }
 
         /**
@@ -244,29 +244,29 @@ public class CleanerActivity extends BaseServiceActivity {
             }
         }
 
-    public static int getPendingCount(CleanerActivity CleanerActivity) {
-        return CleanerActivity.pendingCount;
+    public static int getPendingCount(CleanerActivity activity) {
+        return activity.pendingCount;
     }
 
-    public static View getProgressView(CleanerActivity CleanerActivity) {
-        return CleanerActivity.progressView;
+    public static View getProgressView(CleanerActivity activity) {
+        return activity.progressView;
     }
 
     /**
      * This only stores the value. Unlike selectTab, it leaves the pager, the pages and the tab
      * colors unchanged.
      */
-    public static int setCurrentTab(CleanerActivity CleanerActivity, int empty) {
-        CleanerActivity.currentTab = empty;
-        return empty;
+    public static int setCurrentTab(CleanerActivity activity, int tab) {
+        activity.currentTab = tab;
+        return tab;
     }
 
-    public static RelativeLayout getHeaderLayout(CleanerActivity CleanerActivity) {
-        return CleanerActivity.headerLayout;
+    public static RelativeLayout getHeaderLayout(CleanerActivity activity) {
+        return activity.headerLayout;
     }
 
-    public static TextView getHintText(CleanerActivity CleanerActivity) {
-        return CleanerActivity.hintText;
+    public static TextView getHintText(CleanerActivity activity) {
+        return activity.hintText;
     }
     @Override
     protected int getLayoutResId() {
