@@ -196,7 +196,8 @@ public class GalleryFragment extends BaseServiceActivity {
                 FileOperations.copy(source, target);
             }
         }
-        // Marked items are put in place once, those that could not be moved stay marked; a selection stays selected.
+        // Marked items are put in place once, those that could not be moved stay marked; a
+        // selection stays selected.
         if (items != activity.storagePage.selected) {
             items.clear();
             items.addAll(failed);

@@ -3,6 +3,7 @@ package com.ads;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -18,13 +19,13 @@ public abstract class BaseSimpleActivity extends Activity
         final int sdkVersion = Build.VERSION.SDK_INT;
         // Any error is swallowed and the default status bar stays.
         try {
-            if (sdkVersion >= 19) {
+            if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 else {
-                    getWindow().getDecorView().setSystemUiVisibility(1280);
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     // Fully transparent, unlike BaseServiceActivity, which takes its colour from a
                     // resource.
                     getWindow().setStatusBarColor(0x00000000);

@@ -106,12 +106,12 @@ public class FloatingButtonImpl {
         // On API level 19 only, a rotation that is not a multiple of 90 degrees switches to a
         // software layer (type 1), otherwise back to none (type 0). For example 45 % 90 = 45 gives
         // software, and 180 % 90 = 0 gives none.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             if (this.rotation % 90.0F != 0.0F) {
-                if (this.view.getLayerType() != 1) {
+                if (this.view.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
                     this.view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
-            } else if (this.view.getLayerType() != 0) {
+            } else if (this.view.getLayerType() != View.LAYER_TYPE_NONE) {
                 this.view.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }

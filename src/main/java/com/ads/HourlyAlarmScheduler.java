@@ -34,10 +34,10 @@ public class HourlyAlarmScheduler
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // setWindow fires once, somewhere in a one-hour window after the trigger, so
             // AlarmReceiver books the next one. Older versions repeat hourly on their own.
-            alarmManager.setWindow(0, triggerAtMillis, 3600000L, broadcast);
+            alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerAtMillis, 3600000L, broadcast);
         }
         else {
-            alarmManager.setRepeating(0, triggerAtMillis, 3600000L, broadcast);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtMillis, 3600000L, broadcast);
         }
     }
     
@@ -56,7 +56,7 @@ public class HourlyAlarmScheduler
         final PendingIntent broadcast = PendingIntent.getBroadcast(AppContext.getInstance(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The next run falls 2 to 4 hours out: a two-hour delay plus a two-hour window.
-            alarmManager.setWindow(0, System.currentTimeMillis() + 7200000L, 7200000L, broadcast);
+            alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 7200000L, 7200000L, broadcast);
         }
     }
 }

@@ -19,7 +19,7 @@ public class TaskProgressCallback implements TransferListener {
     public void onStart(ScanRequest task) {
         ReceiveActivity.getAnimationView(owner).startAnimation();
 
-        // The device list is cleared only before the first counted attempt.
+        // The received list is cleared only before the first counted attempt.
         if (ReceiveActivity.getConnectAttempts(owner) == 0) {
             ReceiveActivity.getReceivedTasks(owner).clear();
         }
