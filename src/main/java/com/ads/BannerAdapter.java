@@ -55,13 +55,14 @@ public class BannerAdapter extends BaseBannerAdapter {
                 banner.setBannerStateListener(new BannerStateHandler(this, bannerLoadTracker));
                 banner.setLayoutParams(BannerSizes.toLayoutParams(context, adSize));
                 banner.asyncLoadNewBanner();
+                // bannerView is assigned only on this path, so getView returns null and destroy
+                // does nothing until a load gets this far; it is set before onLoad, whose listener
+                // may read it.
+                this.bannerView = banner;
                 // onLoad is reported before the watchdog is stopped and the banner attached.
                 bannerLoadTracker.onLoad(this);
                 adCache.stop();
                 AdapterUtils.attachBanner(bannerKey, this.adRequest, banner, this, bannerLoadTracker, AdapterUtils.getBannerOptions(localExtras));
-                // bannerView is assigned only on this path, so getView returns null and destroy
-                // does nothing until a load gets this far.
-                this.bannerView = banner;
             }
         }
     }

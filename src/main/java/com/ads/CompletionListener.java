@@ -5,7 +5,8 @@ import android.media.MediaPlayer;
 import com.manager.master.file.explore.R;
 
 /**
- * Resets the bar to 0 and shows the same icon PlayPauseListener sets after starting playback.
+ * Resets the bar to 0 and shows the same icon PlayPauseListener sets after pausing, since playback
+ * has stopped.
  */
 class CompletionListener implements MediaPlayer.OnCompletionListener {
     final MediaPlayerDialog dialog;
@@ -17,6 +18,6 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp) {
         dialog.seekBar.setProgress(0);
-        dialog.playPauseIcon.setImageResource(R.drawable.lm);
+        dialog.playPauseIcon.setImageResource(R.drawable.kv);
     }
 }

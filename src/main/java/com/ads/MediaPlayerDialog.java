@@ -19,7 +19,7 @@ import com.manager.master.file.explore.R;
 
 /**
  * Plays one FileRecord's file in a loop, with a play/pause toggle and a seek bar in percent.
- * setItem must be called before the dialog is shown.
+ * setItem must be called before the dialog is shown; a dialog recreated without it closes.
  */
 public class MediaPlayerDialog extends DialogFragment {
 
@@ -77,6 +77,13 @@ public class MediaPlayerDialog extends DialogFragment {
         rootView = inflater.inflate(R.layout.bv, (ViewGroup) window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // Recreated by the framework (after a rotation, say), the dialog has no item to play, so
+        // it is removed without being shown.
+        if (item == null) {
+            setShowsDialog(false);
+            dismiss();
+            return null;
+        }
         bindViews();
         bindListeners();
         return rootView;

@@ -3,6 +3,7 @@ package com.manager.master.file.explore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioListTest {
     private File dir;
+    private ActivityController<AboutActivity> controller;
     private AboutActivity screen;
 
     @Before
@@ -51,8 +54,9 @@ public class AudioListTest {
             new File(dir, name).createNewFile();
         }
         FileRepository.getInstance().refresh();
-        screen = Robolectric.buildActivity(AboutActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(AboutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)).setup();
+        screen = controller.get();
         idle();
     }
 
@@ -105,6 +109,13 @@ public class AudioListTest {
         MediaPlayerDialog player = dialog(MediaPlayerDialog.class);
         assertNotNull(player);
         assertEquals("b.ogg", ((TextView) player.getDialog().findViewById(R.id.qa)).getText().toString());
+
+        // A rotation recreates the dialog without its file, so it closes.
+        controller.recreate();
+        screen = controller.get();
+        idle();
+        assertNull(screen.getFragmentManager().findFragmentByTag(""));
+        assertEquals(3, list().getChildCount());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -287,6 +288,10 @@ public class SearchTest {
         ((ShadowSeekBar) Shadow.extract(bar)).getOnSeekBarChangeListener().onProgressChanged(bar, 50, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100000, player.getCurrentPositionRaw());
+
+        // A playback error stops the player and, with no error listener, completes it.
+        player.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(R.drawable.kv, shadowOf(toggle.getDrawable()).getCreatedFromResId());
 
         dialog.getView().findViewById(R.id.g1).performClick();
         idle(10);
